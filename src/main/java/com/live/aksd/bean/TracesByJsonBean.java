@@ -1,0 +1,6 @@
+package com.live.aksd.bean;
+
+import java.io.Serializable;
+
+public class TracesByJsonBean implements Serializable {
+}

@@ -1,0 +1,88 @@
+package com.live.aksd.mvp.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hannesdorfmann.mosby.mvp.MvpFragment;
+import com.live.aksd.App;
+import com.live.aksd.mvp.activity.ContentActivity;
+import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
+import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
+import com.live.aksd.util.SpSingleInstance;
+
+/**
+ * A screen: inflates its root layout, and once Mosby has attached the presenter builds its UI and
+ * loads its data. The start…() methods open the other screens in the screen host.
+ */
+public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V>> extends MvpFragment<V, P> {
+
+    /** What the server answers to a request whose member_token is no longer valid. */
+    public static final String TOKEN_FAILED = "登录已失效，请重新登录";
+
+    protected Context context;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(getRootViewId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initUI();
+        initData();
+    }
+
+    public abstract int getRootViewId();
+
+    public abstract void initUI();
+
+    public abstract void initData();
+
+    public App getApp() {
+        return (App) getActivity().getApplication();
+    }
+
+    public void finish() {
+        getActivity().finish();
+    }
+
+    /**
+     * A token failure clears the member and returns to sign-in.
+     */
+    public boolean isTokenFailed(String message) {
+        if (!TOKEN_FAILED.equals(message)) {
+            return false;
+        }
+        SpSingleInstance.getSpSingleInstance().setUserBean(null);
+        Intent intent = new Intent(context, ContentActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        return true;
+    }
+
+    public void startFragment(Fragment fragment) {
+        startActivity(ContentActivity.newIntent(context, fragment));
+    }
+
+    public void startGoodsDetailFragment(String goods_id) {
+        startFragment(GoodsDetailFragment.newInstance(goods_id));
+    }
+
+    public void startConfirmOrderFragemnt(String car_ids, String total_price) {
+        startFragment(ConfirmOrderFragment.newInstance(car_ids, total_price));
+    }
+}

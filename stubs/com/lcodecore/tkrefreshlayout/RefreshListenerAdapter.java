@@ -1,0 +1,13 @@
+/*
+ * Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter (the library is not served).
+ */
+package com.lcodecore.tkrefreshlayout;
+
+public abstract class RefreshListenerAdapter {
+
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+    }
+
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+    }
+}
