@@ -28,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -40,7 +41,7 @@ public class Backend {
     /** One request: its form fields, its uploaded files, and the member whose token it carries. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
-        public final Map<String, byte[]> files = new HashMap<>();
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public JsonObject member;
 
         public String get(String key) {
@@ -71,6 +72,7 @@ public class Backend {
         uploadDir = Files.createTempDirectory("uploads").toFile();
         handle("login", this::login);
         MallApi.register(this);
+        OrderApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -23,7 +23,12 @@ class Multipart {
             String name = attribute(headers, "name");
             String fileName = attribute(headers, "filename");
             if (fileName != null) {
-                request.files.put(fileName.isEmpty() ? name : fileName, content);
+                String key = fileName.isEmpty() ? name : fileName;
+                // Parts may share a file name: each one is kept.
+                for (int n = 2; request.files.containsKey(key); n++) {
+                    key = n + "_" + (fileName.isEmpty() ? name : fileName);
+                }
+                request.files.put(key, content);
             } else if (name != null) {
                 request.params.put(name, new String(content, StandardCharsets.UTF_8));
             }

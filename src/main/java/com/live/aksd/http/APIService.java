@@ -5,11 +5,17 @@ import com.live.aksd.bean.GoodsClassBean;
 import com.live.aksd.bean.GoodsListBean;
 import com.live.aksd.bean.HotSearchListBean;
 import com.live.aksd.bean.UserBean;
+import com.live.aksd.bean.BossWorkerBean;
+import com.live.aksd.bean.MerchantsWorkOrderCountBean;
+import com.live.aksd.bean.ProxyOrderBean;
+import com.live.aksd.bean.ProxyOrdernDetailBean;
 
 import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -50,4 +56,53 @@ public interface APIService {
     @FormUrlEncoded
     @POST("api/deleteShopCar")
     Observable<HttpResult<String>> deleteShopCar(@FieldMap Map<String, String> params);
+
+    // ---- work orders (merchant side; the worker side shares getOrderList, getOrderDetail, uploadImgs, returnWorkOrder, shareWorkOrderSuccess) ----
+
+    @FormUrlEncoded
+    @POST("api/getOrderList")
+    Observable<HttpResult<List<ProxyOrderBean>>> getOrderList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getMerchantsWorkOrderStateCount")
+    Observable<HttpResult<MerchantsWorkOrderCountBean>> getMerchantsWorkOrderStateCount(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getOrderDetail")
+    Observable<HttpResult<ProxyOrdernDetailBean>> getOrderDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getBossWorkerList")
+    Observable<HttpResult<List<BossWorkerBean>>> getBossWorkerList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bossAcceptWorkOrder")
+    Observable<HttpResult<String>> bossAcceptWorkOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/uploadData")
+    Observable<HttpResult<String>> uploadData(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/sendOrder")
+    Observable<HttpResult<String>> sendOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/returnWorkOrder")
+    Observable<HttpResult<String>> returnWorkOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/cancelRefundMerchantsWorkOrder")
+    Observable<HttpResult<String>> cancelRefundMerchantsWorkOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/bossReviewWorkOrder")
+    Observable<HttpResult<String>> bossReviewWorkOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/shareWorkOrderSuccess")
+    Observable<HttpResult<String>> shareWorkOrderSuccess(@FieldMap Map<String, String> params);
+
+    @POST("api/uploadImgs")
+    Observable<HttpResult<String[]>> uploadImgs(@Body MultipartBody body);
 }

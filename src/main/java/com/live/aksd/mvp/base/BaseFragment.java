@@ -12,9 +12,15 @@ import android.view.ViewGroup;
 import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
 import com.live.aksd.mvp.activity.ContentActivity;
+import com.live.aksd.bean.ProxyOrdernDetailBean;
+import com.live.aksd.mvp.fragment.image.DailyImgFragment;
+import com.live.aksd.mvp.fragment.image.OrderImgFragment;
+import com.live.aksd.mvp.fragment.image.OrderImgTwoFragment;
 import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
 import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
 import com.live.aksd.util.SpSingleInstance;
+
+import java.util.List;
 
 /**
  * A screen: inflates its root layout, and once Mosby has attached the presenter builds its UI and
@@ -84,5 +90,17 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startConfirmOrderFragemnt(String car_ids, String total_price) {
         startFragment(ConfirmOrderFragment.newInstance(car_ids, total_price));
+    }
+
+    public void startOrderImgFragment(List<String> imgs, String title) {
+        startFragment(OrderImgFragment.newInstance(imgs, title));
+    }
+
+    public void startOrderImgTwoFragment(List<ProxyOrdernDetailBean.ServiceOverImgBeansBean> imgs, String title) {
+        startFragment(OrderImgTwoFragment.newInstance(imgs, title));
+    }
+
+    public void startDailyImgFragment(List<ProxyOrdernDetailBean.InspectionBeansBean> list) {
+        startFragment(DailyImgFragment.newInstance(list));
     }
 }
