@@ -1,5 +1,7 @@
 package com.live.aksd.http;
 
+import com.live.aksd.bean.BillTreeNewBean;
+import com.live.aksd.bean.MyBillTreeBean;
 import com.live.aksd.bean.CarListBean;
 import com.live.aksd.bean.GoodsClassBean;
 import com.live.aksd.bean.GoodsListBean;
@@ -22,6 +24,44 @@ public interface APIService {
     @FormUrlEncoded
     @POST("api/login")
     Observable<HttpResult<UserBean>> login(@FieldMap Map<String, String> params);
+
+    // ---- material bills ----
+
+    @FormUrlEncoded
+    @POST("api/getBillTree")
+    Observable<HttpResult<List<BillTreeNewBean>>> getBillTree(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/insertBillList")
+    Observable<HttpResult<String>> insertBillList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getBillListDetail")
+    Observable<HttpResult<MyBillTreeBean>> getBillListDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/updateBillList")
+    Observable<HttpResult<String>> updateBillList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/deleteBillList")
+    Observable<HttpResult<String>> deleteBillList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getBillListList")
+    Observable<HttpResult<List<MyBillTreeBean>>> getBillListList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/insertWorkOrderBillList")
+    Observable<HttpResult<String>> insertWorkOrderBillList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/updateWorkOrderBillList")
+    Observable<HttpResult<String>> updateWorkOrderBillList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/auditWorkOrderBillList")
+    Observable<HttpResult<String>> auditWorkOrderBillList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("api/getGoodsClassList")

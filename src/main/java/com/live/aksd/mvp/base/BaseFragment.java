@@ -78,6 +78,29 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         startActivity(ContentActivity.newIntent(context, fragment));
     }
 
+    /** Shows the soft keyboard for the given field. */
+    public void showInputMethod(android.widget.EditText editText) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    // ---- material bills ----
+
+    public void startMakeMaterialListfragment(String bill_name, String bill_phone, String bill_address) {
+        startFragment(com.live.aksd.mvp.fragment.material.MakeMaterialListNewFragment.newInstance(bill_name, bill_phone, bill_address));
+    }
+
+    public void startBuildMaterialFragment(String list, String bill_name, String bill_phone, String bill_address) {
+        startFragment(com.live.aksd.mvp.fragment.material.BuildMaterialFragment.newInstance(list, bill_name, bill_phone, bill_address));
+    }
+
+    public void startMaterialOrderDetailFragment(com.live.aksd.bean.BillListBeans bean, String state) {
+        startFragment(com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment.newInstance(bean, state));
+    }
+
     public void startGoodsDetailFragment(String goods_id) {
         startFragment(GoodsDetailFragment.newInstance(goods_id));
     }

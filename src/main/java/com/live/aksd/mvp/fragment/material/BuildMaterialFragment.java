@@ -80,6 +80,10 @@ public class BuildMaterialFragment extends BaseFragment<IMakeMaterialView, MakeM
     //利用静态方法设置参数向上保存数据
     public static BuildMaterialFragment newInstance(String list, String bill_name, String bill_phone, String bill_address) {
         Bundle args = new Bundle();
+        args.putString("list", list);
+        args.putString("bill_name", bill_name);
+        args.putString("bill_phone", bill_phone);
+        args.putString("bill_address", bill_address);
         BuildMaterialFragment fragment = new BuildMaterialFragment();
         fragment.list = list;
         fragment.bill_name = bill_name;
@@ -87,6 +91,18 @@ public class BuildMaterialFragment extends BaseFragment<IMakeMaterialView, MakeM
         fragment.bill_address = bill_address;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The screen host creates this fragment again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list = getArguments().getString("list");
+        bill_name = getArguments().getString("bill_name");
+        bill_phone = getArguments().getString("bill_phone");
+        bill_address = getArguments().getString("bill_address");
     }
 
     @Override

@@ -108,16 +108,30 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
     private int page = 1;
 
     /**
-     * The three strings are kept in fields, not in the arguments bundle, which stays empty.
+     * The three strings are kept in fields and in the arguments bundle (see onCreate).
      */
     public static MakeMaterialListNewFragment newInstance(String bill_name, String bill_phone, String bill_address) {
         Bundle args = new Bundle();
+        args.putString("bill_name", bill_name);
+        args.putString("bill_phone", bill_phone);
+        args.putString("bill_address", bill_address);
         MakeMaterialListNewFragment fragment = new MakeMaterialListNewFragment();
         fragment.bill_name = bill_name;
         fragment.bill_phone = bill_phone;
         fragment.bill_address = bill_address;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The screen host creates this fragment again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bill_name = getArguments().getString("bill_name");
+        bill_phone = getArguments().getString("bill_phone");
+        bill_address = getArguments().getString("bill_address");
     }
 
     @Override

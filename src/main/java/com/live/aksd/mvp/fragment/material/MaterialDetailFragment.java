@@ -78,10 +78,20 @@ public class MaterialDetailFragment extends BaseFragment<IMaterialDetailView, Ma
     public static MaterialDetailFragment newInstance(String list_id) {
 
         Bundle args = new Bundle();
+        args.putString("list_id", list_id);
         MaterialDetailFragment fragment = new MaterialDetailFragment();
         fragment.list_id = list_id;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The screen host creates this fragment again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list_id = getArguments().getString("list_id");
     }
 
     @Override

@@ -100,15 +100,27 @@ public class MaterialOrderDetailFragment extends BaseFragment<IMaterialOrderView
     private BillListBeans bean1 = new BillListBeans();
 
     /**
-     * bean and state are stored in fields only. The arguments Bundle stays empty.
+     * bean and state are stored in fields and in the arguments Bundle (see onCreate).
      */
     public static MaterialOrderDetailFragment newInstance(BillListBeans bean, String state) {
         Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        args.putString("state", state);
         MaterialOrderDetailFragment fragment = new MaterialOrderDetailFragment();
         fragment.bean = bean;
         fragment.state = state;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The screen host creates this fragment again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bean = (BillListBeans) getArguments().getSerializable("bean");
+        state = getArguments().getString("state");
     }
 
     @Override
