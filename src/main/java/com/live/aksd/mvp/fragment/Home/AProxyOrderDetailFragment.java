@@ -354,12 +354,20 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
         AProxyOrderDetailFragment fragment = new AProxyOrderDetailFragment();
         fragment.order_id = order_id;
         fragment.state = state;
+        args.putString("order_id", order_id);
+        args.putString("state", state);
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Opened through the screen host (or re-created), the fragment gets order_id and state back
+        // from its arguments.
+        if (state == null && getArguments() != null) {
+            order_id = getArguments().getString("order_id");
+            state = getArguments().getString("state");
+        }
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, rootView);
 
