@@ -234,7 +234,7 @@ public class OrderApi {
                 throw new Backend.ApiError("该工单已分享");
             }
             order.addProperty(flag, "1");
-            return "分享成功";
+            return "分享已记录";
         });
     }
 
