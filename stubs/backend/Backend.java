@@ -70,6 +70,7 @@ public class Backend {
         db = new JsonParser().parse(new InputStreamReader(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         uploadDir = Files.createTempDirectory("uploads").toFile();
         handle("login", this::login);
+        MaterialApi.register(this);
         MallApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);

@@ -29,6 +29,10 @@ public class BillListBean implements Serializable {
         this.bill_number = bill_number;
     }
 
+    public String getPrice() {
+        return price;
+    }
+
     public void setPrice(String price) {
         this.price = price;
     }

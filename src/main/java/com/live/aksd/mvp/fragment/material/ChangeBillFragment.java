@@ -126,7 +126,7 @@ public class ChangeBillFragment extends DialogFragment {
                 if (data.size() > 0) {
                     if ("确认添加".equals(tvOk.getText().toString())) {
                         // state "2" needs BillListBeans rows (onAddTwo); any other state uses
-                        // MyBillTreeBean rows (onAdd). Only name, number and unit are copied.
+                        // MyBillTreeBean rows (onAdd). Name, number, unit and price are copied.
                         if ("2".equals(state)) {
                             List<BillListBeans.BillListDataBeansBean> list = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
@@ -135,6 +135,7 @@ public class ChangeBillFragment extends DialogFragment {
                                 bill_data.setBill_name(bill.getBill_name());
                                 bill_data.setBill_number(bill.getBill_number());
                                 bill_data.setUnit(bill.getUnit());
+                                bill_data.setPrice(bill.getPrice());
                                 list.add(bill_data);
                             }
                             onclickListener.onAddTwo(list);
@@ -146,6 +147,7 @@ public class ChangeBillFragment extends DialogFragment {
                                 bill_data.setBill_name(bill.getBill_name());
                                 bill_data.setBill_number(bill.getBill_number());
                                 bill_data.setUnit(bill.getUnit());
+                                bill_data.setPrice(bill.getPrice());
                                 list.add(bill_data);
                             }
                             onclickListener.onAdd(list);
