@@ -1,14 +1,19 @@
 /*
- * Part of the stand-in backend: the mall's requests (categories, goods, cart).
+ * Part of the stand-in backend: the mall's requests (home, categories, goods, cart, member,
+ * confirm order). Payment is a billing service that is not part of this server: its stand-in
+ * (billing below) answers that the orders are not paid.
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import static backend.Backend.str;
@@ -27,7 +32,83 @@ class MallApi {
             return Backend.page(list, r);
         });
         b.handle("getHotSearchList", r -> b.rows("hot_searches"));
-        b.handle("getShopCarList", r -> Backend.page(cartOf(b, r.member, null), r));
+        b.handle("getShopCarList", r -> Backend.page(cartOf(b, r.member,
+                r.get("car_ids").isEmpty() ? null : ids(r.get("car_ids"))), r));
+        b.handle("getBannerList", r -> b.rows("banners"));
+        b.handle("getHotGoodsList", r -> {
+            List<JsonObject> sold = b.rows("goods");
+            sold.sort(Comparator.comparing((JsonObject goods) -> Integer.parseInt(str(goods, "total_sales"))).reversed());
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject goods : sold) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"goods_id", "goods_name", "goods_img", "buy_type"}) {
+                    row.add(key, goods.get(key));
+                }
+                BigDecimal min = null;
+                for (JsonObject spec : b.rows("specifications")) {
+                    if (str(spec, "goods_id").equals(str(goods, "goods_id"))) {
+                        BigDecimal price = new BigDecimal(str(spec, "specification_price"));
+                        min = min == null || price.compareTo(min) < 0 ? price : min;
+                    }
+                }
+                row.addProperty("goods_min_price", min == null ? str(goods, "goods_now_price") : min.toPlainString());
+                list.add(row);
+            }
+            return Backend.page(list, r);
+        });
+        b.handle("getGoodsDetail", r -> b.require("goods", "goods_id", r.get("goods_id")));
+        b.handle("getMemberDetail", r -> {
+            JsonObject member = r.member.deepCopy();
+            member.remove("member_password");
+            return member;
+        });
+        b.handle("getDefaultAddress", r -> {
+            for (JsonObject address : b.rows("addresses")) {
+                if (str(address, "member_id").equals(str(r.member, "member_id")) && "1".equals(str(address, "is_default"))) {
+                    return address;
+                }
+            }
+            return null;
+        });
+        b.handle("insertOrder", r -> {
+            JsonObject address = b.require("addresses", "address_id", r.get("address_id"));
+            if (!str(address, "member_id").equals(str(r.member, "member_id"))) {
+                throw new Backend.ApiError("记录不存在");
+            }
+            List<JsonObject> rows = cartOf(b, r.member, ids(r.get("car_ids")));
+            if (rows.isEmpty()) {
+                throw new Backend.ApiError("请选择商品");
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject row : rows) {
+                if (row.get("goods_num").getAsInt() > row.get("specification_stock").getAsInt()) {
+                    throw new Backend.ApiError("商品库存不足");
+                }
+                total = total.add(new BigDecimal(str(row, "specification_price")).multiply(new BigDecimal(str(row, "goods_num"))));
+            }
+            JsonArray goods = new JsonArray();
+            for (JsonObject row : rows) {
+                JsonObject spec = b.require("specifications", "specification_id", str(row, "specification_id"));
+                spec.addProperty("specification_stock", spec.get("specification_stock").getAsInt() - row.get("goods_num").getAsInt());
+                b.delete("cars", b.require("cars", "car_id", str(row, "car_id")));
+                row.remove("car_id");
+                goods.add(row);
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("order_id", b.nextId("goods_orders", "order_id"));
+            order.addProperty("member_id", str(r.member, "member_id"));
+            order.addProperty("address_id", str(address, "address_id"));
+            order.addProperty("order_actual_price", total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            order.addProperty("order_state", "wait_pay");
+            order.add("order_goods", goods);
+            b.insert("goods_orders", order);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("order_ids", str(order, "order_id"));
+            reply.addProperty("order_actual_price", str(order, "order_actual_price"));
+            return reply;
+        });
+        b.handle("payRealOrders", r -> pay(b, r));
+        b.handle("payRealOrderNum", r -> pay(b, r));
         b.handle("getShopCarPriceList", r -> Backend.page(cartOf(b, r.member, ids(r.get("car_ids"))), r));
         b.handle("updateShopCarList", r -> {
             for (JsonElement element : new JsonParser().parse(r.get("shop_cars")).getAsJsonArray()) {
@@ -48,6 +129,33 @@ class MallApi {
             }
             return "";
         });
+    }
+
+    /** Pays the member's orders that wait for payment: the billing stand-in decides. */
+    private static JsonObject pay(Backend b, Backend.Request r) throws Backend.ApiError {
+        List<String> orderIds = ids(r.get("order_ids"));
+        if (orderIds.isEmpty()) {
+            throw new Backend.ApiError("订单不存在");
+        }
+        for (String id : orderIds) {
+            JsonObject order = b.require("goods_orders", "order_id", id);
+            if (!str(order, "member_id").equals(str(r.member, "member_id"))) {
+                throw new Backend.ApiError("记录不存在");
+            }
+            if (!"wait_pay".equals(str(order, "order_state"))) {
+                throw new Backend.ApiError("订单状态不正确");
+            }
+            order.addProperty("pay_attempts", order.has("pay_attempts") ? order.get("pay_attempts").getAsInt() + 1 : 1);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("order_ids", String.join(",", orderIds));
+        result.addProperty("pay_state", billing(orderIds));
+        return result;
+    }
+
+    /** Stand-in for the payment service (not rebuilt): no payment ever completes. */
+    private static String billing(List<String> orderIds) {
+        return "unpaid";
     }
 
     /** An empty filter value, or a missing one, matches everything. */

@@ -11,6 +11,8 @@ public class UserBean implements Serializable {
     private String member_token;
     private String district_id;
     private String member_deposit_money;
+    private String member_name;
+    private String member_phone;
 
     public String getMember_id() {
         return member_id;
@@ -26,5 +28,13 @@ public class UserBean implements Serializable {
 
     public String getMember_deposit_money() {
         return member_deposit_money;
+    }
+
+    public String getMember_name() {
+        return member_name;
+    }
+
+    public String getMember_phone() {
+        return member_phone;
     }
 }

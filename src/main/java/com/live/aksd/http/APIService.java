@@ -1,9 +1,14 @@
 package com.live.aksd.http;
 
+import com.live.aksd.bean.BannerBean;
 import com.live.aksd.bean.CarListBean;
 import com.live.aksd.bean.GoodsClassBean;
 import com.live.aksd.bean.GoodsListBean;
+import com.live.aksd.bean.HotGoodsBean;
 import com.live.aksd.bean.HotSearchListBean;
+import com.live.aksd.bean.InsertOrderBean;
+import com.live.aksd.bean.PayResultBean;
+import com.live.aksd.bean.RewareAddressBean;
 import com.live.aksd.bean.UserBean;
 
 import java.util.List;
@@ -50,4 +55,36 @@ public interface APIService {
     @FormUrlEncoded
     @POST("api/deleteShopCar")
     Observable<HttpResult<String>> deleteShopCar(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getBannerList")
+    Observable<HttpResult<List<BannerBean>>> getBannerList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getHotGoodsList")
+    Observable<HttpResult<List<HotGoodsBean>>> getHotGoodsList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getGoodsDetail")
+    Observable<HttpResult<GoodsListBean>> getGoodsDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getMemberDetail")
+    Observable<HttpResult<UserBean>> getMemberDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getDefaultAddress")
+    Observable<HttpResult<RewareAddressBean>> getDefaultAddress(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/insertOrder")
+    Observable<HttpResult<InsertOrderBean>> insertOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/payRealOrders")
+    Observable<HttpResult<PayResultBean>> payRealOrders(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/payRealOrderNum")
+    Observable<HttpResult<PayResultBean>> payRealOrderNum(@FieldMap Map<String, String> params);
 }

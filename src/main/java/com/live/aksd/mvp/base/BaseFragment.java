@@ -13,7 +13,9 @@ import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
 import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
+import com.live.aksd.mvp.fragment.mall.EveryClassFragment;
 import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
+import com.live.aksd.mvp.fragment.mall.SearchFragment;
 import com.live.aksd.util.SpSingleInstance;
 
 /**
@@ -84,5 +86,13 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startConfirmOrderFragemnt(String car_ids, String total_price) {
         startFragment(ConfirmOrderFragment.newInstance(car_ids, total_price));
+    }
+
+    public void startEveryClassFragment(String class_id, String class_name) {
+        startFragment(EveryClassFragment.newInstance(class_id, class_name));
+    }
+
+    public void startSearchFragment() {
+        startFragment(SearchFragment.newInstance());
     }
 }

@@ -1,0 +1,67 @@
+package com.live.aksd.mvp.fragment.mall;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.live.aksd.R;
+
+public class MallHomeFragment_ViewBinding implements Unbinder {
+  private MallHomeFragment target;
+
+  private View view2131165419;
+
+  private View view2131165393;
+
+  @UiThread
+  public MallHomeFragment_ViewBinding(final MallHomeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.bannerLayout = Utils.findRequiredViewAsType(source, R.id.bannerLayout, "field 'bannerLayout'", LinearLayout.class);
+    target.recyclerViewClass = Utils.findRequiredViewAsType(source, R.id.recyclerViewClass, "field 'recyclerViewClass'", RecyclerView.class);
+    target.recyclerViewHot = Utils.findRequiredViewAsType(source, R.id.recyclerViewHot, "field 'recyclerViewHot'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivLeft, "method 'onClick'");
+    view2131165419 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvSearch, "method 'onClick'");
+    view2131165393 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MallHomeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.bannerLayout = null;
+    target.recyclerViewClass = null;
+    target.recyclerViewHot = null;
+
+    view2131165419.setOnClickListener(null);
+    view2131165419 = null;
+    view2131165393.setOnClickListener(null);
+    view2131165393 = null;
+  }
+}
