@@ -62,6 +62,7 @@ public abstract class MallTestCase extends AppTestCase {
 
     /** A vertical drag on the view: positive pulls down, negative pulls up. */
     protected static void pull(View view, float dy) {
+        shadowOf(Looper.getMainLooper()).idle();
         long t = SystemClock.uptimeMillis();
         float x = 10;
         float y = dy > 0 ? 10 : 10 - dy;
