@@ -53,6 +53,9 @@ public class SignInTest extends AppTestCase {
         waitUntil(() -> cart.getAdapter().getItemCount() == 2);
         click(mall, R.id.rbMe);
         assertTrue(mall.findViewById(R.id.rbMe).isSelected() || ((android.widget.RadioButton) mall.findViewById(R.id.rbMe)).isChecked());
+        TextView name = mall.findViewById(R.id.tvMemberName);
+        waitUntil(() -> "张经理".equals(name.getText().toString()));
+        assertEquals("13800000001", ((TextView) mall.findViewById(R.id.tvMemberPhone)).getText().toString());
     }
 
     @Test

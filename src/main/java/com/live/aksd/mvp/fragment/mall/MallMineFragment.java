@@ -29,11 +29,11 @@ public class MallMineFragment extends BaseFragment<IMallMineView, MallMinePresen
 
     @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView(R.id.tvName)
+    @BindView(R.id.tvMemberName)
     TextView tvName;
-    @BindView(R.id.tvPhone)
+    @BindView(R.id.tvMemberPhone)
     TextView tvPhone;
-    @BindView(R.id.tvDeposit)
+    @BindView(R.id.tvMemberDeposit)
     TextView tvDeposit;
     Unbinder unbinder;
 

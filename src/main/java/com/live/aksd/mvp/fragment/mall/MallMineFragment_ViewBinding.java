@@ -22,9 +22,9 @@ public class MallMineFragment_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tvDeposit, "field 'tvDeposit'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvMemberName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvMemberPhone, "field 'tvPhone'", TextView.class);
+    target.tvDeposit = Utils.findRequiredViewAsType(source, R.id.tvMemberDeposit, "field 'tvDeposit'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ivLeft, "method 'onClick'");
     view2131165419 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
