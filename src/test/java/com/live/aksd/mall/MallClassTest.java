@@ -71,7 +71,10 @@ public class MallClassTest extends MallTestCase {
         }
         openCategoryTab(10);
         View refresh = mall.findViewById(R.id.refreshlayout);
-        tapCategory(3, 10);
+        clickRow(classes, 3);
+        // the first page of 五金 has as many goods as that of 全部商品: wait for its first one
+        waitUntil(() -> "不锈钢合页".equals(text(goods, 0, R.id.goodsName)));
+        assertEquals(10, goods.getAdapter().getItemCount());
         goods.scrollToPosition(9);
         pull(refresh, -200);
         waitUntil(() -> goods.getAdapter().getItemCount() == 13);
