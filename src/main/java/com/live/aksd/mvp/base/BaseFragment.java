@@ -11,13 +11,19 @@ import android.view.ViewGroup;
 
 import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
-import com.live.aksd.mvp.activity.ContentActivity;
+import com.live.aksd.bean.BillListBeans;
 import com.live.aksd.bean.ProxyOrdernDetailBean;
+import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.image.DailyImgFragment;
 import com.live.aksd.mvp.fragment.image.OrderImgFragment;
 import com.live.aksd.mvp.fragment.image.OrderImgTwoFragment;
 import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
+import com.live.aksd.mvp.fragment.mall.EveryClassFragment;
 import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
+import com.live.aksd.mvp.fragment.mall.SearchFragment;
+import com.live.aksd.mvp.fragment.material.BuildMaterialFragment;
+import com.live.aksd.mvp.fragment.material.MakeMaterialListNewFragment;
+import com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment;
 import com.live.aksd.util.SpSingleInstance;
 
 import java.util.List;
@@ -96,15 +102,15 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     // ---- material bills ----
 
     public void startMakeMaterialListfragment(String bill_name, String bill_phone, String bill_address) {
-        startFragment(com.live.aksd.mvp.fragment.material.MakeMaterialListNewFragment.newInstance(bill_name, bill_phone, bill_address));
+        startFragment(MakeMaterialListNewFragment.newInstance(bill_name, bill_phone, bill_address));
     }
 
     public void startBuildMaterialFragment(String list, String bill_name, String bill_phone, String bill_address) {
-        startFragment(com.live.aksd.mvp.fragment.material.BuildMaterialFragment.newInstance(list, bill_name, bill_phone, bill_address));
+        startFragment(BuildMaterialFragment.newInstance(list, bill_name, bill_phone, bill_address));
     }
 
-    public void startMaterialOrderDetailFragment(com.live.aksd.bean.BillListBeans bean, String state) {
-        startFragment(com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment.newInstance(bean, state));
+    public void startMaterialOrderDetailFragment(BillListBeans bean, String state) {
+        startFragment(MaterialOrderDetailFragment.newInstance(bean, state));
     }
 
     public void startGoodsDetailFragment(String goods_id) {
@@ -125,5 +131,13 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startDailyImgFragment(List<ProxyOrdernDetailBean.InspectionBeansBean> list) {
         startFragment(DailyImgFragment.newInstance(list));
+    }
+
+    public void startEveryClassFragment(String class_id, String class_name) {
+        startFragment(EveryClassFragment.newInstance(class_id, class_name));
+    }
+
+    public void startSearchFragment() {
+        startFragment(SearchFragment.newInstance());
     }
 }
