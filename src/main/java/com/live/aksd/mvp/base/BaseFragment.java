@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
 import com.live.aksd.mvp.activity.ContentActivity;
+import com.live.aksd.mvp.fragment.WebFragment;
 import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
 import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
 import com.live.aksd.util.SpSingleInstance;
@@ -84,5 +85,9 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startConfirmOrderFragemnt(String car_ids, String total_price) {
         startFragment(ConfirmOrderFragment.newInstance(car_ids, total_price));
+    }
+
+    public void startWeb(String title, String content, String url, String extra) {
+        startFragment(WebFragment.newInstance(title, content, url, extra));
     }
 }

@@ -2,14 +2,22 @@ package com.live.aksd.mvp.adapter.WorkerOrederNew;
 
 import android.content.Context;
 import android.support.annotation.LayoutRes;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.live.aksd.R;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +28,16 @@ public class ImageDoneAdapter extends RecyclerArrayAdapter<Map<String, List<Stri
 
 
     public ImageDoneAdapter(Context context, Map<String, List<String>> objects) {
-        super(context, (List<Map<String, List<String>>>) (Object) objects);
+        super(context, rows(objects));
+    }
+
+    /** One row per type: the map's entries, each as a map of its own. */
+    private static List<Map<String, List<String>>> rows(Map<String, List<String>> objects) {
+        List<Map<String, List<String>>> rows = new ArrayList<>();
+        for (Map.Entry<String, List<String>> entry : objects.entrySet()) {
+            rows.add(Collections.singletonMap(entry.getKey(), entry.getValue()));
+        }
+        return rows;
     }
 
     @Override
@@ -41,6 +58,17 @@ public class ImageDoneAdapter extends RecyclerArrayAdapter<Map<String, List<Stri
 
         @Override
         public void setData(Map<String, List<String>> data) {
+            for (Map.Entry<String, List<String>> entry : data.entrySet()) {
+                tvType.setText(entry.getKey() + ":");
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                recyclerView.setAdapter(new CommonAdapter<String>(getContext(), R.layout.item_one_img, entry.getValue()) {
+                    @Override
+                    protected void convert(ViewHolder holder, String path, int position) {
+                        Glide.with(getContext()).load("https://media.example/" + path).placeholder(R.drawable.live_default)
+                                .into((ImageView) holder.getView(R.id.img));
+                    }
+                });
+            }
         }
     }
 }
