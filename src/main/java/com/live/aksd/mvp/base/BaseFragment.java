@@ -13,9 +13,15 @@ import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
 import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.WebFragment;
+import com.live.aksd.bean.ProxyOrdernDetailBean;
+import com.live.aksd.mvp.fragment.image.DailyImgFragment;
+import com.live.aksd.mvp.fragment.image.OrderImgFragment;
+import com.live.aksd.mvp.fragment.image.OrderImgTwoFragment;
 import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
 import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
 import com.live.aksd.util.SpSingleInstance;
+
+import java.util.List;
 
 /**
  * A screen: inflates its root layout, and once Mosby has attached the presenter builds its UI and
@@ -79,6 +85,29 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
         startActivity(ContentActivity.newIntent(context, fragment));
     }
 
+    /** Shows the soft keyboard for the given field. */
+    public void showInputMethod(android.widget.EditText editText) {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    // ---- material bills ----
+
+    public void startMakeMaterialListfragment(String bill_name, String bill_phone, String bill_address) {
+        startFragment(com.live.aksd.mvp.fragment.material.MakeMaterialListNewFragment.newInstance(bill_name, bill_phone, bill_address));
+    }
+
+    public void startBuildMaterialFragment(String list, String bill_name, String bill_phone, String bill_address) {
+        startFragment(com.live.aksd.mvp.fragment.material.BuildMaterialFragment.newInstance(list, bill_name, bill_phone, bill_address));
+    }
+
+    public void startMaterialOrderDetailFragment(com.live.aksd.bean.BillListBeans bean, String state) {
+        startFragment(com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment.newInstance(bean, state));
+    }
+
     public void startGoodsDetailFragment(String goods_id) {
         startFragment(GoodsDetailFragment.newInstance(goods_id));
     }
@@ -89,5 +118,17 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startWeb(String title, String content, String url, String extra) {
         startFragment(WebFragment.newInstance(title, content, url, extra));
+    }
+
+    public void startOrderImgFragment(List<String> imgs, String title) {
+        startFragment(OrderImgFragment.newInstance(imgs, title));
+    }
+
+    public void startOrderImgTwoFragment(List<ProxyOrdernDetailBean.ServiceOverImgBeansBean> imgs, String title) {
+        startFragment(OrderImgTwoFragment.newInstance(imgs, title));
+    }
+
+    public void startDailyImgFragment(List<ProxyOrdernDetailBean.InspectionBeansBean> list) {
+        startFragment(DailyImgFragment.newInstance(list));
     }
 }
