@@ -18,7 +18,9 @@ import com.live.aksd.mvp.fragment.image.DailyImgFragment;
 import com.live.aksd.mvp.fragment.image.OrderImgFragment;
 import com.live.aksd.mvp.fragment.image.OrderImgTwoFragment;
 import com.live.aksd.mvp.fragment.mall.ConfirmOrderFragment;
+import com.live.aksd.mvp.fragment.mall.EveryClassFragment;
 import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
+import com.live.aksd.mvp.fragment.mall.SearchFragment;
 import com.live.aksd.util.SpSingleInstance;
 
 import java.util.List;
@@ -130,5 +132,13 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startDailyImgFragment(List<ProxyOrdernDetailBean.InspectionBeansBean> list) {
         startFragment(DailyImgFragment.newInstance(list));
+    }
+
+    public void startEveryClassFragment(String class_id, String class_name) {
+        startFragment(EveryClassFragment.newInstance(class_id, class_name));
+    }
+
+    public void startSearchFragment() {
+        startFragment(SearchFragment.newInstance());
     }
 }
