@@ -73,6 +73,7 @@ public class Backend {
         handle("login", this::login);
         MallApi.register(this);
         OrderApi.register(this);
+        WorkerApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();

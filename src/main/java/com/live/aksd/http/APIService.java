@@ -132,6 +132,10 @@ public interface APIService {
     @POST("api/uploadImgs")
     Observable<HttpResult<String[]>> uploadOverImgs(@Body MultipartBody body);
 
+    @FormUrlEncoded
+    @POST("api/payDepositMoney")
+    Observable<HttpResult<PayResultBean>> payDepositMoney(@FieldMap Map<String, String> params);
+
     // ---- work orders (merchant side; the worker side shares getOrderList, getOrderDetail, uploadImgs, returnWorkOrder, shareWorkOrderSuccess) ----
 
     @FormUrlEncoded

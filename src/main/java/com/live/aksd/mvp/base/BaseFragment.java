@@ -13,6 +13,7 @@ import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
 import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.WebFragment;
+import com.live.aksd.mvp.fragment.Mine.DepositMoneyFragment;
 import com.live.aksd.bean.ProxyOrdernDetailBean;
 import com.live.aksd.mvp.fragment.image.DailyImgFragment;
 import com.live.aksd.mvp.fragment.image.OrderImgFragment;
@@ -116,6 +117,10 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
 
     public void startConfirmOrderFragemnt(String car_ids, String total_price) {
         startFragment(ConfirmOrderFragment.newInstance(car_ids, total_price));
+    }
+
+    public void startDepositMoneyFragment() {
+        startFragment(DepositMoneyFragment.newInstance());
     }
 
     public void startWeb(String title, String content, String url, String extra) {

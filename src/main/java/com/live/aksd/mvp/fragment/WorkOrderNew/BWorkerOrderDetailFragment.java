@@ -365,15 +365,16 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
     }
 
     /**
-     * The order id and state are kept only in fields and the arguments Bundle stays empty. An
-     * instance rebuilt through the no-argument constructor therefore has both null, and initUI's
-     * switch on a null state throws NullPointerException.
+     * The order id and state also go into the arguments Bundle, so an instance rebuilt through the
+     * no-argument constructor (the screen host does so) reads them back in onCreateView.
      */
     public static BWorkerOrderDetailFragment newIntance(String order_id, String state) {
         Bundle args = new Bundle();
         BWorkerOrderDetailFragment fragment = new BWorkerOrderDetailFragment();
         fragment.order_id = order_id;
         fragment.state = state;
+        args.putString("order_id", order_id);
+        args.putString("state", state);
         fragment.setArguments(args);
         return fragment;
     }
@@ -973,6 +974,8 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        order_id = getArguments().getString("order_id");
+        state = getArguments().getString("state");
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, rootView);
         // The view can be rebuilt while the fragment lives on, and registering twice throws. Hence
