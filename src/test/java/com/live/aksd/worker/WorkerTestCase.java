@@ -22,6 +22,7 @@ import com.live.aksd.mvp.fragment.WorkOrderNew.BWorkerOrderDetailFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -80,7 +81,7 @@ public abstract class WorkerTestCase extends AppTestCase {
     /** Taps the positive button of the CustomDialog on top, after checking its message. */
     protected void confirm(String message) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, text(dialog.findViewById(android.R.id.content), R.id.dialog_message));
+        assertEquals(message, ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
         dialog.findViewById(R.id.dialog_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -101,14 +102,21 @@ public abstract class WorkerTestCase extends AppTestCase {
 
     /** Chooses a day in the date picker the view opens, and confirms it. */
     protected void chooseDate(View opener, Date day) {
+        shadowOf(Looper.getMainLooper()).idle();
         opener.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(day);
         dialog.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets replies already on their way (a reload) arrive. */
+    protected void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     protected static String today() {
