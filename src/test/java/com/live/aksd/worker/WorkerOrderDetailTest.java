@@ -124,8 +124,6 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
         pick(sheet, 2, "d1.jpg", "d2.jpg");
         ((EditText) sheet.getView().findViewById(R.id.etNote)).setText("布线");
         sheet.getView().findViewById(R.id.ok).performClick();
-        settle(); settle(); settle();
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + " " + order("7").get("inspectionBeans") + " sheet=" + detail.getSupportFragmentManager().findFragmentByTag(SHEET) + " files=" + java.util.Arrays.toString(backend.uploadDir.list()));
         waitForToast("进度上传成功");
         JsonObject latest = order("7").getAsJsonArray("inspectionBeans").get(0).getAsJsonObject();
         assertEquals(today(), str(latest, "create_time"));
@@ -134,9 +132,7 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
         assertEquals(2, order("7").getAsJsonArray("inspectionBeans").size());
         // the screen reloads the order, and a second report the same day is refused
         settle();
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " sheet=" + detail.getSupportFragmentManager().findFragmentByTag(SHEET));
         click(detail, R.id.tvFive);
-        System.out.println("DBG2 toast=" + ShadowToast.getTextOfLatestToast() + " sheet=" + detail.getSupportFragmentManager().findFragmentByTag(SHEET));
         waitForToast("今日进度已上传");
         assertEquals(2, order("7").getAsJsonArray("inspectionBeans").size());
     }
@@ -209,12 +205,12 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
         signInWorker();
         FragmentActivity detail = openDetail("6", "worker_not_start");
         click(detail, R.id.tvThree);
-        confirm("是否拨打4008000000联系客服？");
+        confirm("是否拨打 4008000000 联系客服？");
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4008000000", call.getDataString());
         click(detail, R.id.textView3);
-        confirm("是否拨打13800000001联系监理？");
+        confirm("是否拨打 13800000001 联系监理？");
         assertEquals("tel:13800000001", shadowOf(detail).getNextStartedActivity().getDataString());
     }
 
