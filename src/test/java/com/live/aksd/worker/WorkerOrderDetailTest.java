@@ -59,7 +59,7 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
         FragmentActivity detail = openDetail("5", "worker_wait_accept");
         click(detail, R.id.tvProtocol);
         Intent web = nextScreen(detail, WebFragment.class);
-        FragmentActivity page = Robolectric.buildActivity(ContentActivity.class, web).setup().get();
+        FragmentActivity page = open(web);
         assertEquals("施工合同", text(page, R.id.tvTitle));
         assertEquals("https://app.example/html/contract.html",
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -22,8 +22,8 @@ public class WorkerOrderListTest extends WorkerTestCase {
 
     private FragmentActivity openList() {
         signInWorker();
-        return Robolectric.buildActivity(ContentActivity.class, ContentActivity.newIntent(RuntimeEnvironment.application,
-                BWorkerOrderAlreadyFragment.newInstance("worker_wait_accept"))).setup().get();
+        return open(ContentActivity.newIntent(RuntimeEnvironment.application,
+                BWorkerOrderAlreadyFragment.newInstance("worker_wait_accept")));
     }
 
     @Test
@@ -44,7 +44,7 @@ public class WorkerOrderListTest extends WorkerTestCase {
         assertEquals("工单状态：基础完工待平台审核", text(orders.getChildAt(0), R.id.tvStateShow));
         orders.getChildAt(2).performClick();
         Intent detail = nextScreen(list, BWorkerOrderDetailFragment.class);
-        FragmentActivity screen = Robolectric.buildActivity(ContentActivity.class, detail).setup().get();
+        FragmentActivity screen = open(detail);
         waitUntil(() -> text(screen, R.id.orderState).equals("已开工"));
         assertEquals("基础完工", text(screen, R.id.tvOne));
     }

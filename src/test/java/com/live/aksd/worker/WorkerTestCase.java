@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,9 @@ import com.live.aksd.R;
 import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.WorkOrderNew.BWorkerOrderDetailFragment;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import backend.Backend;
 
@@ -45,6 +49,22 @@ public abstract class WorkerTestCase extends AppTestCase {
     /** The tag the detail screen shows its sheets under. */
     static final String SHEET = "BWorkerOrderDetailFragment";
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Screens opened here are closed after the test, so none stays subscribed to EventBus. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected FragmentActivity open(Intent intent) {
+        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
     protected void signInWorker() {
         signIn("13800000002", "123456");
     }
@@ -55,9 +75,8 @@ public abstract class WorkerTestCase extends AppTestCase {
 
     /** Opens the detail the way the order list does: newIntance in the screen host. */
     protected FragmentActivity openDetail(String orderId, String state) {
-        FragmentActivity activity = Robolectric.buildActivity(ContentActivity.class,
-                ContentActivity.newIntent(RuntimeEnvironment.application, BWorkerOrderDetailFragment.newIntance(orderId, state)))
-                .setup().get();
+        FragmentActivity activity = open(ContentActivity.newIntent(RuntimeEnvironment.application,
+                BWorkerOrderDetailFragment.newIntance(orderId, state)));
         TextView orderState = activity.findViewById(R.id.orderState);
         waitUntil(() -> orderState.getText().length() > 0);
         return activity;
@@ -135,7 +154,24 @@ public abstract class WorkerTestCase extends AppTestCase {
         return next;
     }
 
-    protected int count(Backend b, String table) {
-        return b.rows(table).size();
+    /** The row view at a position, after laying the list out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The order's bill lists on the server. */
+    protected List<JsonObject> billsOf(String orderId) {
+        List<JsonObject> bills = new ArrayList<>();
+        for (JsonObject bill : backend.rows("order_bill_lists")) {
+            if (orderId.equals(Backend.str(bill, "order_id"))) {
+                bills.add(bill);
+            }
+        }
+        return bills;
     }
 }
