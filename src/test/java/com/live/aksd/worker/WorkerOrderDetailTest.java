@@ -222,6 +222,10 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
         Intent map = shadowOf(detail).getNextStartedActivity();
         assertEquals(LocationActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("31.2353", map.getStringExtra("Latitude"));
+        click(detail, R.id.seeUserImg);
+        assertEquals("预约图片", nextScreen(detail, OrderImgFragment.class).getStringExtra("title"));
+        click(detail, R.id.seeBossImg);
+        assertEquals("施工图纸", nextScreen(detail, OrderImgFragment.class).getStringExtra("title"));
         click(detail, R.id.seeStartImg);
         assertEquals("开工图片", nextScreen(detail, OrderImgFragment.class).getStringExtra("title"));
         click(detail, R.id.seeServicingImg);
