@@ -74,6 +74,7 @@ public class Backend {
         MaterialApi.register(this);
         MallApi.register(this);
         OrderApi.register(this);
+        WorkerApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();

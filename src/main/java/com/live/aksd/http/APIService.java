@@ -12,6 +12,8 @@ import com.live.aksd.bean.InsertOrderBean;
 import com.live.aksd.bean.PayResultBean;
 import com.live.aksd.bean.RewareAddressBean;
 import com.live.aksd.bean.UserBean;
+import com.live.aksd.bean.HtmlBean;
+import com.live.aksd.bean.WorkOrderCountBean;
 import com.live.aksd.bean.BossWorkerBean;
 import com.live.aksd.bean.MerchantsWorkOrderCountBean;
 import com.live.aksd.bean.ProxyOrderBean;
@@ -101,6 +103,38 @@ public interface APIService {
     @FormUrlEncoded
     @POST("api/deleteShopCar")
     Observable<HttpResult<String>> deleteShopCar(@FieldMap Map<String, String> params);
+
+    // ---- work orders, worker side (the order list, detail, uploadImgs, refund and share are the merchant side's) ----
+
+    @FormUrlEncoded
+    @POST("api/getWorkerOrderStateCount")
+    Observable<HttpResult<WorkOrderCountBean>> getWorkerOrderStateCount(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/getHtmlDetail")
+    Observable<HttpResult<HtmlBean>> getHtmlDetail(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/workerAcceptOrder")
+    Observable<HttpResult<String>> workerAcceptOrder(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/startWork")
+    Observable<HttpResult<String>> startWork(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("api/insertInspection")
+    Observable<HttpResult<String>> insertInspection(@FieldMap Map<String, String> params);
+
+    @POST("api/uploadImgs")
+    Observable<HttpResult<String[]>> uploadDailyImgs(@Body MultipartBody body);
+
+    @POST("api/uploadImgs")
+    Observable<HttpResult<String[]>> uploadOverImgs(@Body MultipartBody body);
+
+    @FormUrlEncoded
+    @POST("api/payDepositMoney")
+    Observable<HttpResult<PayResultBean>> payDepositMoney(@FieldMap Map<String, String> params);
 
     // ---- work orders (merchant side; the worker side shares getOrderList, getOrderDetail, uploadImgs, returnWorkOrder, shareWorkOrderSuccess) ----
 
