@@ -22,6 +22,7 @@ import java.net.URI;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
+import okhttp3.Dispatcher;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +42,10 @@ public abstract class AppTestCase {
         backend = Backend.start(port, new File("src/test/resources/test-data.json"));
     }
 
+    /** The looper runs first: ButterKnife re-enables clicks (for every screen) through a posted task. */
     @After
     public void stopBackend() {
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         SpSingleInstance.getSpSingleInstance().setUserBean(null);
     }
@@ -54,6 +57,7 @@ public abstract class AppTestCase {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (condition.call()) {
+                    settle(end);
                     return;
                 }
                 Thread.sleep(10);
@@ -62,6 +66,16 @@ public abstract class AppTestCase {
             throw new AssertionError(e);
         }
         fail("condition not reached");
+    }
+
+    /** Lets the requests still in flight (another reply of the same screen) arrive and be handled. */
+    private void settle(long end) throws InterruptedException {
+        Dispatcher dispatcher = ((App) RuntimeEnvironment.getApplication()).getAppComponent().getOkHttpClient().dispatcher();
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = dispatcher.runningCallsCount() == 0 ? quiet + 1 : 0;
+        }
     }
 
     protected void waitForToast(final String text) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,6 +31,7 @@ import com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +150,9 @@ public class MerchantOrdersTest extends MerchantTestCase {
         signInMerchant();
         ContentActivity detail = openDetail("4");
         assertEquals("指派工单", text(detail, R.id.tvOne));
+        // the boss's workers arrive in a reply of their own
+        Fragment screen = detail.getSupportFragmentManager().findFragmentById(R.id.fragmentContent);
+        waitUntil(() -> ((List<?>) ReflectionHelpers.getField(screen, "workerList")).size() == 2);
         click(detail, R.id.tvOne);
         DialogFragment choose = dialogFragment(detail);
         RecyclerView workers = choose.getDialog().findViewById(R.id.recyclerView);

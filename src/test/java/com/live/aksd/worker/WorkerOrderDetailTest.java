@@ -21,6 +21,7 @@ import com.live.aksd.mvp.fragment.image.OrderImgFragment;
 import com.live.aksd.mvp.fragment.image.OrderImgTwoFragment;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,6 +58,9 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
     public void theContractLinkShowsTheContractPage() {
         signInWorker();
         FragmentActivity detail = openDetail("5", "worker_wait_accept");
+        // the contract's address arrives in a reply of its own
+        Fragment screen = detail.getSupportFragmentManager().findFragmentById(R.id.fragmentContent);
+        waitUntil(() -> ReflectionHelpers.getField(screen, "htmlPath") != null);
         click(detail, R.id.tvProtocol);
         Intent web = nextScreen(detail, WebFragment.class);
         FragmentActivity page = open(web);

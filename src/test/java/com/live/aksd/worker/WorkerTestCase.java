@@ -51,13 +51,9 @@ public abstract class WorkerTestCase extends AppTestCase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /**
-     * Screens opened here are closed after the test, so none stays subscribed to EventBus. The
-     * looper runs first: ButterKnife re-enables clicks (for every screen) through a posted task.
-     */
+    /** Screens opened here are closed after the test, so none stays subscribed to EventBus. */
     @After
     public void closeScreens() {
-        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
