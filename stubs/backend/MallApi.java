@@ -21,22 +21,22 @@ import static backend.Backend.str;
 class MallApi {
 
     static void register(final Backend b) {
-        b.handle("getGoodsClassList", r -> Backend.page(b.rows("goods_classes"), r));
+        b.handle("getGoodsClassList", r -> Backend.page(local(b.rows("goods_classes"), r), r));
         b.handle("getGoodsList", r -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject goods : b.rows("goods")) {
+            for (JsonObject goods : local(b.rows("goods"), r)) {
                 if (matches(goods, "buy_type", r) && matches(goods, "class_id", r)) {
                     list.add(goods);
                 }
             }
             return Backend.page(list, r);
         });
-        b.handle("getHotSearchList", r -> b.rows("hot_searches"));
+        b.handle("getHotSearchList", r -> local(b.rows("hot_searches"), r));
         b.handle("getShopCarList", r -> Backend.page(cartOf(b, r.member,
                 r.get("car_ids").isEmpty() ? null : ids(r.get("car_ids"))), r));
-        b.handle("getBannerList", r -> b.rows("banners"));
+        b.handle("getBannerList", r -> local(b.rows("banners"), r));
         b.handle("getHotGoodsList", r -> {
-            List<JsonObject> sold = b.rows("goods");
+            List<JsonObject> sold = local(b.rows("goods"), r);
             sold.sort(Comparator.comparing((JsonObject goods) -> Integer.parseInt(str(goods, "total_sales"))).reversed());
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject goods : sold) {
@@ -156,6 +156,12 @@ class MallApi {
     /** Stand-in for the payment service (not rebuilt): no payment ever completes. */
     private static String billing(List<String> orderIds) {
         return "unpaid";
+    }
+
+    /** The rows of the district sent: a row without district_id serves every district. */
+    private static List<JsonObject> local(List<JsonObject> rows, Backend.Request r) {
+        rows.removeIf(row -> !str(row, "district_id").isEmpty() && !matches(row, "district_id", r));
+        return rows;
     }
 
     /** An empty filter value, or a missing one, matches everything. */

@@ -24,8 +24,8 @@ import static backend.Backend.str;
 class MaterialApi {
 
     static final String WAIT_BOSS_AUDIT = "wait_boss_audit";
-    static final String BOSS_ACCEPT = "boss_accept";
-    static final String BOSS_REFUSE = "boss_refuse";
+    // the app's order screens and the work-order requests take "accept" as approved
+    static final String BOSS_ACCEPT = "accept";
 
     static void register(final Backend b) {
         // The material tree of the member's district (a category without district_id serves all).
@@ -126,7 +126,7 @@ class MaterialApi {
             }
             return "保存成功";
         });
-        // The order's supervisor approves (type accept) or rejects (type refuse) a waiting list.
+        // The order's supervisor approves (type accept) a waiting list; the app offers no rejection.
         b.handle("auditWorkOrderBillList", r -> {
             JsonObject list = b.require("order_bill_lists", "list_id", r.get("list_id"));
             JsonObject order = b.require("orders", "order_id", str(list, "order_id"));
@@ -136,21 +136,17 @@ class MaterialApi {
             if (!WAIT_BOSS_AUDIT.equals(str(list, "audit_state"))) {
                 throw new Backend.ApiError("清单已审核");
             }
-            if ("accept".equals(r.get("type"))) {
-                setAudit(list, BOSS_ACCEPT);
-                return "审核通过";
-            } else if ("refuse".equals(r.get("type"))) {
-                setAudit(list, BOSS_REFUSE);
-                return "已驳回";
+            if (!"accept".equals(r.get("type"))) {
+                throw new Backend.ApiError("审核类型不正确");
             }
-            throw new Backend.ApiError("审核类型不正确");
+            setAudit(list, BOSS_ACCEPT);
+            return "审核通过";
         });
     }
 
     private static void setAudit(JsonObject list, String state) {
         list.addProperty("audit_state", state);
-        list.addProperty("audit_state_show", WAIT_BOSS_AUDIT.equals(state) ? "待监理审核"
-                : BOSS_ACCEPT.equals(state) ? "监理审核通过" : "监理审核未通过");
+        list.addProperty("audit_state_show", WAIT_BOSS_AUDIT.equals(state) ? "待监理审核" : "监理审核通过");
     }
 
     private static JsonObject ownList(Backend b, Backend.Request r) throws Backend.ApiError {

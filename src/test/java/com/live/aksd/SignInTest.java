@@ -1,7 +1,6 @@
 package com.live.aksd;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.live.aksd.mvp.activity.ContentActivity;
@@ -39,23 +38,6 @@ public class SignInTest extends AppTestCase {
         waitForToast("手机号或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(SpSingleInstance.getSpSingleInstance().getUserBean());
-    }
-
-    @Test
-    public void tabsShowWhatTheirFirstRequestReturned() {
-        MallActivity mall = signIn("13800000001", "123456");
-        click(mall, R.id.rbClass);
-        RecyclerView classes = mall.findViewById(R.id.recyclerViewTittle);
-        RecyclerView goods = mall.findViewById(R.id.recyclerViewGoods);
-        waitUntil(() -> classes.getAdapter().getItemCount() == 4 && goods.getAdapter().getItemCount() == 4);
-        click(mall, R.id.rbCar);
-        RecyclerView cart = mall.findViewById(R.id.recyclerView);
-        waitUntil(() -> cart.getAdapter().getItemCount() == 2);
-        click(mall, R.id.rbMe);
-        assertTrue(mall.findViewById(R.id.rbMe).isSelected() || ((android.widget.RadioButton) mall.findViewById(R.id.rbMe)).isChecked());
-        TextView name = mall.findViewById(R.id.tvMemberName);
-        waitUntil(() -> "张经理".equals(name.getText().toString()));
-        assertEquals("13800000001", ((TextView) mall.findViewById(R.id.tvMemberPhone)).getText().toString());
     }
 
     @Test

@@ -53,8 +53,11 @@ public class MallClassTest extends MallTestCase {
     @Test
     public void theFiltersSentMatchTheServersGoods() {
         // the rule: 全部商品 no filter, 积分商品 only integral goods of any class, a money
-        // category only its money goods
+        // category only its money goods; goods of another district are not listed
         backend.insert("goods", goods("20", "1", "integral", "积分毛巾"));
+        JsonObject elsewhere = goods("21", "1", "money", "外区龙头");
+        elsewhere.addProperty("district_id", "310102");
+        backend.insert("goods", elsewhere);
         openCategoryTab(5);
         tapCategory(1, 2);
         assertEquals("卷尺", text(goods, 0, R.id.goodsName));

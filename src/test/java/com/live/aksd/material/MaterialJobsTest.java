@@ -239,7 +239,7 @@ public class MaterialJobsTest extends MaterialTestCase {
         answer(true);
         waitForToast("审核通过");
         JsonObject list = backend.find("order_bill_lists", "list_id", "901");
-        assertEquals("boss_accept", str(list, "audit_state"));
+        assertEquals("accept", str(list, "audit_state"));
         assertEquals("监理审核通过", str(list, "audit_state_show"));
         assertTrue(posted.events.contains("material_refresh"));
         assertTrue(detail.isFinishing());

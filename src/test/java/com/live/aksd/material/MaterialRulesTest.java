@@ -193,7 +193,7 @@ public class MaterialRulesTest extends MaterialTestCase {
     @Test
     public void anOrdersListIsAuditedOnceAndOnlyByItsSupervisor() {
         BillListBeans waiting = orderWithList("901", "wait_boss_audit");
-        BillListBeans accepted = orderWithList("902", "boss_accept");
+        BillListBeans accepted = orderWithList("902", "accept");
         signIn("13800000001", "123456");
 
         // the supervisor's edit: the note is his, and it is saved with the rows
@@ -227,10 +227,8 @@ public class MaterialRulesTest extends MaterialTestCase {
         assertEquals("只有监理可以审核", call(api().auditWorkOrderBillList(worker)));
         Map<String, String> boss = member("1");
         boss.put("list_id", "901");
-        boss.put("type", "refuse");
-        assertEquals("已驳回", call(api().auditWorkOrderBillList(boss)));
-        assertEquals("boss_refuse", str(backend.find("order_bill_lists", "list_id", "901"), "audit_state"));
         boss.put("type", "accept");
+        assertEquals("审核通过", call(api().auditWorkOrderBillList(boss)));
         assertEquals("清单已审核", call(api().auditWorkOrderBillList(boss)));
         worker.put("list_data_content", "[{\"bill_name\":\"电线 BV2.5平方\",\"bill_number\":1,\"price\":\"180.00\",\"unit\":\"卷\"}]");
         assertEquals("清单已审核，不能修改", call(api().updateWorkOrderBillList(worker)));
@@ -238,7 +236,7 @@ public class MaterialRulesTest extends MaterialTestCase {
 
     @Test
     public void aListAttachedToAnOrderIsUsedAndNoLongerChanges() {
-        orderWithList("903", "boss_accept");
+        orderWithList("903", "accept");
         signIn("13800000002", "123456");
         Map<String, String> attach = member("2");
         attach.put("order_id", "903");
