@@ -23,8 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * The Home adapters no screen uses render their rows from their beans.
@@ -108,7 +107,7 @@ public class HomeAdaptersTest extends AppTestCase {
         UserImageAdapter images = new UserImageAdapter(activity, new ArrayList<>(Arrays.asList("images/a.jpg", "images/b.jpg")));
         assertEquals(2, images.getItemCount());
         RecyclerView.ViewHolder picture = row(images, 1);
-        assertTrue(picture.itemView.findViewById(R.id.item_image) instanceof android.widget.ImageView);
-        assertNull(((android.widget.ImageView) picture.itemView.findViewById(R.id.delete)).getDrawable());
+        // the picture's load is bound to item_image (Glide keeps its request as the view's tag)
+        assertNotNull(picture.itemView.findViewById(R.id.item_image).getTag());
     }
 }

@@ -216,6 +216,17 @@ public class MerchantOrdersTest extends MerchantTestCase {
     @Test
     public void reviewAWorkersRefund() {
         signInMerchant();
+        // rejected: the order goes back to the state it was in, with its worker
+        ContentActivity rejected = openDetail("15");
+        click(rejected, R.id.tvTwo);
+        confirm(R.id.dialog_negative);
+        waitForToast("审核成功");
+        assertEquals("6", state("15"));
+        assertEquals("2", order("15").get("worker_id").getAsString());
+        order("15").addProperty("order_state", "20");
+        order("15").addProperty("refund_type", "worker");
+
+        ShadowToast.reset();
         ContentActivity detail = openDetail("15");
         assertEquals("退单审核", text(detail, R.id.tvTwo));
         click(detail, R.id.tvTwo);
@@ -239,6 +250,8 @@ public class MerchantOrdersTest extends MerchantTestCase {
 
         click(detail, R.id.tvTwo);
         click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_share_qq));
+        // not reported again: a second report would be refused with "该工单已分享"
+        waitUntil(() -> true);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         click(detail, R.id.tvTwo);
         click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_share_url));

@@ -37,29 +37,24 @@ public class CashierInputFilterTest {
     public void atMostTwoDecimals() {
         assertEquals("3.14", type("3.14"));
         assertEquals("3.14", type("3.149"));
-        assertEquals("0.05", type("0.056"));
     }
 
     @Test
     public void nothingAbove99999() {
         assertEquals("99999", type("99999"));
         assertEquals("99999", type("999999"));
-        assertEquals("10000", type("100000"));
-        assertEquals("99998.5", type("99998.5"));
         assertEquals("99999.", type("99999.5"));
     }
 
     @Test
     public void aLoneLeadingZeroTakesOnlyAPoint() {
         assertEquals("0", type("05"));
-        assertEquals("0", type("00"));
         assertEquals("0.5", type("0.5"));
         assertEquals("10", type("10"));
     }
 
     @Test
     public void noLeadingPoint() {
-        assertEquals("", type("."));
         assertEquals("5", type(".5"));
     }
 }

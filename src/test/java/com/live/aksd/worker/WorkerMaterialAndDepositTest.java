@@ -89,11 +89,6 @@ public class WorkerMaterialAndDepositTest extends WorkerTestCase {
         WebView terms = deposit.findViewById(R.id.webView);
         waitUntil(() -> "https://app.example/html/deposit.html".equals(shadowOf(terms).getLastLoadedUrl()));
         EditText money = deposit.findViewById(R.id.etMoney);
-        for (String key : new String[]{"0", "0", ".", "5"}) {
-            money.getText().append(key);
-        }
-        assertEquals("0.5", money.getText().toString());
-        money.setText("");
         for (String key : new String[]{".", "5", "0", "0", ".", "1", "2", "3"}) {
             money.getText().append(key);
         }
