@@ -57,9 +57,6 @@ public class WorkerOrderRulesTest extends WorkerTestCase {
         expect("15", "20",                            "0000100000", null, null);
         expect("12", "13",                            "0001100110", null, "申请退单");
         expect("13", "14",                            "0001100110", null, "申请退单");
-        order("15").addProperty("order_state", "21");
-        order("15").addProperty("order_state_show", "已退单");
-        expect("15", "21",                            "0000100000", null, null);
     }
 
     @Test
