@@ -8,6 +8,8 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import com.hannesdorfmann.mosby.mvp.MvpFragment;
 import com.live.aksd.App;
@@ -93,15 +95,12 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     }
 
     /** Shows the soft keyboard for the given field. */
-    public void showInputMethod(android.widget.EditText editText) {
-        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
-                context.getSystemService(Context.INPUT_METHOD_SERVICE);
+    public void showInputMethod(EditText editText) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.showSoftInput(editText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
-
-    // ---- material bills ----
 
     public void startMakeMaterialListfragment(String bill_name, String bill_phone, String bill_address) {
         startFragment(MakeMaterialListNewFragment.newInstance(bill_name, bill_phone, bill_address));
