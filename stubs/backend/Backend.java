@@ -26,10 +26,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -216,6 +219,15 @@ public class Backend {
             max = Math.max(max, Long.parseLong(str(row, key)));
         }
         return String.valueOf(max + 1);
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** Stand-in for the payment service (not rebuilt): no payment ever completes. */
+    public static String billing() {
+        return "unpaid";
     }
 
     public static String str(JsonObject row, String key) {

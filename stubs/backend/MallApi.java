@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend: the mall's requests (home, categories, goods, cart, member,
  * confirm order). Payment is a billing service that is not part of this server: its stand-in
- * (billing below) answers that the orders are not paid.
+ * (Backend.billing) answers that the orders are not paid.
  */
 package backend;
 
@@ -149,13 +149,8 @@ class MallApi {
         }
         JsonObject result = new JsonObject();
         result.addProperty("order_ids", String.join(",", orderIds));
-        result.addProperty("pay_state", billing(orderIds));
+        result.addProperty("pay_state", Backend.billing());
         return result;
-    }
-
-    /** Stand-in for the payment service (not rebuilt): no payment ever completes. */
-    private static String billing(List<String> orderIds) {
-        return "unpaid";
     }
 
     /** The rows of the district sent: a row without district_id serves every district. */

@@ -53,7 +53,7 @@ class MaterialApi {
             list.addProperty("owner_address", r.get("owner_address"));
             list.addProperty("list_note", r.get("list_note"));
             list.addProperty("order_id", "");
-            list.addProperty("create_time", now());
+            list.addProperty("create_time", Backend.now());
             setRows(b, list, r.get("list_data_content"));
             b.insert("bill_lists", list);
             return id;
@@ -98,7 +98,7 @@ class MaterialApi {
             for (String key : new String[]{"list_name", "owner_name", "owner_phone", "owner_address", "list_note"}) {
                 list.addProperty(key, str(saved, key));
             }
-            list.addProperty("create_time", now());
+            list.addProperty("create_time", Backend.now());
             list.addProperty("boss_note", "");
             list.addProperty("customer_note", "");
             setAudit(list, WAIT_BOSS_AUDIT);
@@ -224,9 +224,5 @@ class MaterialApi {
             }
         }
         return "0";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

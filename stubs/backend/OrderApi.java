@@ -16,11 +16,9 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -123,7 +121,7 @@ public class OrderApi {
         });
         b.handle("bossAcceptWorkOrder", r -> {
             JsonObject order = bossOrder(b, r, "1");
-            order.addProperty("boss_accept_time", now());
+            order.addProperty("boss_accept_time", Backend.now());
             setState(order, "2");
             return "接单成功";
         });
@@ -289,10 +287,6 @@ public class OrderApi {
             }
         }
         return array;
-    }
-
-    public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /**

@@ -2,7 +2,7 @@
  * Part of the stand-in backend: the worker's side of the work orders (the "orders" table of
  * OrderApi): the counts by state, accepting, starting, base completion, finishing, the day's
  * progress, the pages (contract, deposit terms) and the deposit payment. Payment is a billing
- * service that is not part of this server: its stand-in (billing below) answers unpaid.
+ * service that is not part of this server: its stand-in (Backend.billing) answers unpaid.
  */
 package backend;
 
@@ -47,7 +47,7 @@ class WorkerApi {
             if (str(r.member, "member_deposit_money").isEmpty()) {
                 throw new Backend.ApiError("请先缴纳押金");
             }
-            order.addProperty("worker_accept_time", OrderApi.now());
+            order.addProperty("worker_accept_time", Backend.now());
             OrderApi.setState(order, "6");
             return "接单成功";
         });
@@ -56,7 +56,7 @@ class WorkerApi {
                 case "start_service": {
                     JsonObject order = workerOrder(b, r, "6");
                     JsonArray images = required(OrderApi.array(r.get("start_imgs")), "请上传开工图片");
-                    order.addProperty("start_time", OrderApi.now());
+                    order.addProperty("start_time", Backend.now());
                     order.addProperty("start_note", r.get("start_note"));
                     order.add("startImgBeans", images);
                     OrderApi.setState(order, "7");
@@ -77,7 +77,7 @@ class WorkerApi {
                         image.addProperty("img_id", ++id);
                         image.addProperty("order_id", Integer.parseInt(str(order, "order_id")));
                         image.addProperty("is_delete", "0");
-                        image.addProperty("create_time", OrderApi.now());
+                        image.addProperty("create_time", Backend.now());
                         images.add(image);
                     }
                     required(images, "至少上传一张基础完工图片");
@@ -148,8 +148,8 @@ class WorkerApi {
             payment.addProperty("payment_id", b.nextId("deposit_payments", "payment_id"));
             payment.addProperty("member_id", str(r.member, "member_id"));
             payment.addProperty("deposit_money", r.get("deposit_money"));
-            payment.addProperty("pay_state", billing(payment));
-            payment.addProperty("create_time", OrderApi.now());
+            payment.addProperty("pay_state", Backend.billing());
+            payment.addProperty("create_time", Backend.now());
             b.insert("deposit_payments", payment);
             if ("paid".equals(str(payment, "pay_state"))) {
                 r.member.addProperty("member_deposit_money", r.get("deposit_money"));
@@ -159,11 +159,6 @@ class WorkerApi {
             result.addProperty("pay_state", str(payment, "pay_state"));
             return result;
         });
-    }
-
-    /** Stand-in for the payment service (not rebuilt): no payment ever completes. */
-    private static String billing(JsonObject payment) {
-        return "unpaid";
     }
 
     /** The requesting worker's order, which must be in the given state. */
