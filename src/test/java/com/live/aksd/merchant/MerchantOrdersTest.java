@@ -188,6 +188,10 @@ public class MerchantOrdersTest extends MerchantTestCase {
         waitForToast("审核成功");
         assertEquals("7", state("12"));
         assertEquals("管线未固定", order("12").get("boss_refuse_note").getAsString());
+        ContentActivity reopened = openDetail("12");
+        assertTrue(reopened.findViewById(R.id.rltvRefundOrderContent).isShown());
+        assertEquals("管线未固定", text(reopened, R.id.tvRefundOrderContent));
+        assertFalse(reopened.findViewById(R.id.rltvRefundBusinessContent).isShown());
     }
 
     @Test

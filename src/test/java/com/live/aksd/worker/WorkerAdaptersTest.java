@@ -71,11 +71,11 @@ public class WorkerAdaptersTest extends AppTestCase {
         RecyclerView rows = list(new MyrecyclerViewAdapter(activity, groups, Arrays.asList("卧室", "厨房")));
         assertEquals(2, rows.getChildCount());
         assertEquals("卧室:", text(rows.getChildAt(0), R.id.tvType));
+        assertEquals(1080, rows.getChildAt(0).getWidth());
         RecyclerView pictures = rows.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals(2, pictures.getAdapter().getItemCount());
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        pictures.layout(0, 0, 1080, 2000);
+        // three columns across the row's width
+        assertEquals(pictures.getWidth() / 3.0, pictures.getChildAt(1).getWidth(), 1);
         pictures.getChildAt(1).performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowPictureActivity.class.getName(), viewer.getComponent().getClassName());

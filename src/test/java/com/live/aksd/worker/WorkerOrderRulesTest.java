@@ -1,9 +1,13 @@
 package com.live.aksd.worker;
 
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -15,11 +19,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import static backend.Backend.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The rules the order detail rests on: its state branches, its text-dispatched buttons, refusals. */
 public class WorkerOrderRulesTest extends WorkerTestCase {
@@ -173,6 +180,51 @@ public class WorkerOrderRulesTest extends WorkerTestCase {
         ok.performClick();
         assertEquals("请填写今日施工内容", ShadowToast.getTextOfLatestToast());
         assertEquals(1, order("7").getAsJsonArray("inspectionBeans").size());
+    }
+
+    @Test
+    public void imageOnlyButtonsShowTheirWordsAndPassTheirTaps() throws Exception {
+        signInWorker();
+        FragmentActivity detail = openDetail("7", "7");
+        click(detail, R.id.tvFive);
+        Fragment sheet = sheet(detail);
+        pick(sheet, 2, "p.jpg");
+        RecyclerView pictures = sheet.getView().findViewById(R.id.recycleView);
+        // a picture has its 删除; the upload cell after it has no delete and no word
+        wordOn(pictures.getChildAt(0).findViewById(R.id.delete), "删除");
+        assertEquals(0, word(pictures.getChildAt(1), "删除").getWidth());
+        tap(wordOn(sheet.getView().findViewById(R.id.close), "关闭"));
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag(SHEET));
+        tap(wordOn(detail.findViewById(R.id.ivLeft), "返回"));
+        assertTrue(detail.isFinishing());
+    }
+
+    private static TextView word(View in, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        in.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(word, 1, found.size());
+        return (TextView) found.get(0);
+    }
+
+    /** The word over an image-only button shows on the button's own bounds. */
+    private static TextView wordOn(View button, String text) {
+        TextView word = word((View) button.getParent(), text);
+        assertTrue(word.isShown());
+        assertEquals(button.getLeft() + "," + button.getTop() + "," + button.getWidth() + "," + button.getHeight(),
+                word.getLeft() + "," + word.getTop() + "," + word.getWidth() + "," + word.getHeight());
+        return word;
+    }
+
+    /** Touches the middle of a view, as a finger would, through its window's root. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static JsonObject bill(String listId, String orderId, String auditState) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,7 +46,7 @@ public class MyrecyclerViewAdapter extends RecyclerView.Adapter<MyrecyclerViewAd
     @Override
     public NyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view  ;
-        view = View.inflate(parent.getContext(), R.layout.item_done_img, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_done_img, parent, false);
         return new NyHolder(view);
     }
 
