@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.live.aksd.R;
@@ -190,9 +191,12 @@ public class WorkerOrderRulesTest extends WorkerTestCase {
         Fragment sheet = sheet(detail);
         pick(sheet, 2, "p.jpg");
         RecyclerView pictures = sheet.getView().findViewById(R.id.recycleView);
-        // a picture has its 删除; the upload cell after it has no delete and no word
+        // a picture has its 删除 and no 上传; the upload cell after it has 上传 and no delete word
         wordOn(pictures.getChildAt(0).findViewById(R.id.delete), "删除");
+        assertFalse(pictures.getChildAt(0).findViewById(R.id.upload_word).isShown());
         assertEquals(0, word(pictures.getChildAt(1), "删除").getWidth());
+        tap(wordOn(pictures.getChildAt(1).findViewById(R.id.item_image), "上传"));
+        assertEquals(BoxingActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         tap(wordOn(sheet.getView().findViewById(R.id.close), "关闭"));
         assertNull(detail.getSupportFragmentManager().findFragmentByTag(SHEET));
         tap(wordOn(detail.findViewById(R.id.ivLeft), "返回"));

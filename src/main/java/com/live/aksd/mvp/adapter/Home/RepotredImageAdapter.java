@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -43,6 +44,7 @@ public class RepotredImageAdapter extends RecyclerArrayAdapter<String> {
     public class MyImageHolder extends BaseViewHolder<String> {
         private ImageView img = $(R.id.item_image);
         private ImageView delete = $(R.id.delete);
+        private TextView uploadWord = $(R.id.upload_word);
 
         public MyImageHolder(ViewGroup parent, @LayoutRes int res) {
             super(parent, res);
@@ -50,11 +52,13 @@ public class RepotredImageAdapter extends RecyclerArrayAdapter<String> {
 
         @Override
         public void setData(String data) {
-            // An empty entry is the upload placeholder and cannot be deleted
+            // An empty entry is the upload placeholder: it shows its word and cannot be deleted
             if (TextUtils.isEmpty(data)){
                 delete.setVisibility(View.GONE);
+                uploadWord.setVisibility(View.VISIBLE);
             }else {
                 delete.setVisibility(View.VISIBLE);
+                uploadWord.setVisibility(View.GONE);
             }
 
             // An empty entry cannot load, so the error drawable shows the upload image in its
