@@ -1,5 +1,7 @@
 package com.live.aksd.material;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +18,14 @@ import com.live.aksd.mvp.fragment.material.AddBillFragment;
 import com.live.aksd.mvp.fragment.material.ChangeBillFragment;
 import com.live.aksd.mvp.fragment.material.MakeMaterialListNewFragment;
 import com.live.aksd.mvp.fragment.material.MaterialDetailFragment;
+import com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -277,6 +283,55 @@ public class MaterialJobsTest extends MaterialTestCase {
         assertEquals("214.50", str(list, "sum_price"));
         assertEquals("wait_boss_audit", str(list, "audit_state"));
         assertTrue(posted.events.contains("material_refresh"));
+    }
+
+    @Test
+    public void failedRequestsLeaveTheScreensUsable() {
+        signIn("13800000002", "123456");
+        ContentActivity make = makeList("王女士", "", "");
+        clickRow((RecyclerView) make.findViewById(R.id.easyRecyclerView), 0, R.id.jia);
+        click(make, R.id.tvOk);
+        ContentActivity build = next(make);
+        backend.stop();
+        // the list can be sent again, the tree's spinner goes, and a list that did not load is not edited
+        click(build, R.id.ok);
+        waitUntil(() -> build.findViewById(R.id.ok).isEnabled());
+        open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(), MakeMaterialListNewFragment.newInstance("", "", "")));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ContentActivity detail = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+                MaterialDetailFragment.newInstance("1")));
+        click(detail, R.id.tvTwo);
+        assertEquals("编辑", text(detail, R.id.tvTwo));
+    }
+
+    @Test
+    public void screensCreatedAgainLeaveTheBusAndCloseTheirSheets() {
+        BillListBeans bean = orderWithList("901", "wait_boss_audit");
+        signIn("13800000002", "123456");
+        ActivityController<ContentActivity> detail = host(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+                MaterialDetailFragment.newInstance("1")));
+        ActivityController<ContentActivity> order = host(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+                MaterialOrderDetailFragment.newInstance(bean, "0")));
+        Fragment oldDetail = screen(detail.get());
+        Fragment oldOrder = screen(order.get());
+        recreate(detail);
+        recreate(order);
+        assertFalse(EventBus.getDefault().isRegistered(oldDetail));
+        assertFalse(EventBus.getDefault().isRegistered(oldOrder));
+
+        // the sheets lose their listener, so they close instead of crashing
+        ActivityController<ContentActivity> make = host(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+                MakeMaterialListNewFragment.newInstance("", "", "")));
+        RecyclerView categories = make.get().findViewById(R.id.recycleView);
+        waitUntil(() -> categories.getAdapter().getItemCount() == 3);
+        clickRow((RecyclerView) make.get().findViewById(R.id.easyRecyclerView), 0, R.id.jia);
+        click(make.get(), R.id.tvChange);
+        AddBillFragment picker = AddBillFragment.newInstance("电线", new ArrayList<>());
+        picker.setAddOnclickListener((data, totalNum) -> { });
+        picker.show(make.get().getSupportFragmentManager(), "add");
+        FragmentManager sheets = recreate(make).getSupportFragmentManager();
+        assertNull(sheets.findFragmentByTag("MakeMaterialListNewFragment"));
+        assertNull(sheets.findFragmentByTag("add"));
     }
 
     @Test

@@ -195,6 +195,7 @@ public class MaterialRulesTest extends MaterialTestCase {
         BillListBeans waiting = orderWithList("901", "wait_boss_audit");
         BillListBeans accepted = orderWithList("902", "accept");
         signIn("13800000001", "123456");
+        waiting.setBoss_note("先别送");
 
         // the supervisor's edit: the note is his, and it is saved with the rows
         ContentActivity detail = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
@@ -213,6 +214,8 @@ public class MaterialRulesTest extends MaterialTestCase {
         waitForToast("保存成功");
         assertEquals("监理备注：电线换国标", text(detail, R.id.tvBossNote));
         assertEquals("电线换国标", str(backend.find("order_bill_lists", "list_id", "901"), "boss_note"));
+        click(detail, R.id.tvTwo);
+        assertEquals("电线换国标", text(detail, R.id.tvNote));
 
         // an audited list offers neither edit nor approval
         ContentActivity done = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
@@ -235,7 +238,7 @@ public class MaterialRulesTest extends MaterialTestCase {
     }
 
     @Test
-    public void aListAttachedToAnOrderIsUsedAndNoLongerChanges() {
+    public void aListAttachedToAnOrderIsUsedAndNoLongerChanges() throws Exception {
         orderWithList("903", "accept");
         signIn("13800000002", "123456");
         Map<String, String> attach = member("2");
@@ -257,6 +260,8 @@ public class MaterialRulesTest extends MaterialTestCase {
         assertEquals(1, ((List<?>) call(api().getBillListList(free))).size());
         @SuppressWarnings("unchecked")
         List<MyBillTreeBean> all = (List<MyBillTreeBean>) call(api().getBillListList(member("2")));
+        // a list goes whole into a screen's arguments
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(all.get(0));
         ContentActivity screen = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
                 MaterialDetailFragment.newInstance("1")));
         RecyclerView list = new RecyclerView(screen);

@@ -24,6 +24,7 @@ import com.live.aksd.bean.BillTreeBean;
 import com.live.aksd.mvp.adapter.material.BillListAdapter;
 import com.umeng.socialize.utils.DeviceConfig;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,11 +53,28 @@ public class AddBillFragment extends DialogFragment {
     //利用静态方法设置参数向上保存数据
     public static AddBillFragment newInstance(String bill_name, List<BillTreeBean.BillBeansBeanX.BillBeansBean> billBeans) {
         Bundle args = new Bundle();
+        args.putString("bill_name", bill_name);
+        args.putSerializable("billBeans", new ArrayList<>(billBeans));
         AddBillFragment fragment = new AddBillFragment();
         fragment.bill_name = bill_name;
         fragment.billBeans = billBeans;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The system creates this sheet again from its arguments; the fields come back from them.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        bill_name = getArguments().getString("bill_name");
+        billBeans = (List<BillTreeBean.BillBeansBeanX.BillBeansBean>) getArguments().getSerializable("billBeans");
+        // The listener can't be kept in the arguments, so a sheet created again without it closes.
+        if (savedInstanceState != null && onclickListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -132,6 +132,7 @@ public class BuildMaterialFragment extends BaseFragment<IMakeMaterialView, MakeM
         // The message is toasted first, then checked for an expired-token case.
         ToastUtils.showToast(context.getApplicationContext(), e.getMessage());
         isTokenFailed(e.getMessage());
+        ok.setEnabled(true);
     }
 
 
@@ -165,7 +166,8 @@ public class BuildMaterialFragment extends BaseFragment<IMakeMaterialView, MakeM
                 }
                 map.put("list_data_content", list);
                 getPresenter().insertBillList(map);
-                // Disabled right after sending so repeated taps cannot insert the same list twice.
+                // Disabled right after sending so repeated taps cannot insert the same list twice;
+                // a failed send enables it again (onError).
                 ok.setEnabled(false);
                 break;
             case R.id.ivLeft:

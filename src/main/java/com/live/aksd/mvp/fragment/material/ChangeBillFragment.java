@@ -53,12 +53,31 @@ public class ChangeBillFragment extends DialogFragment {
     //利用静态方法设置参数向上保存数据
     public static ChangeBillFragment newInstance(List<BillListBean> list, String type, String state) {
         Bundle args = new Bundle();
+        args.putSerializable("list", new ArrayList<>(list));
+        args.putString("type", type);
+        args.putString("state", state);
         ChangeBillFragment fragment = new ChangeBillFragment();
         fragment.list = list;
         fragment.type = type;
         fragment.state = state;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The system creates this sheet again from its arguments; the fields come back from them.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list = (List<BillListBean>) getArguments().getSerializable("list");
+        type = getArguments().getString("type");
+        state = getArguments().getString("state");
+        // The listener can't be kept in the arguments, so a sheet created again without it closes.
+        if (savedInstanceState != null && onclickListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -218,7 +218,7 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
     @Override
     public void initData() {
         // The request needs the user's district, id and token. The loading dialog shown here is
-        // hidden in onGetBillTree.
+        // hidden in onGetBillTree, or in onError when the request fails.
         userBean = SpSingleInstance.getSpSingleInstance().getUserBean();
         map.put("district_id", userBean.getDistrict_id());
         map.put("member_id", userBean.getMember_id());
@@ -287,12 +287,11 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
                 for (int i = 0; i < allData.size(); i++) {
                     List<BillTreeNewBean.BillBeansBean> billBeans = allData.get(i).getBillBeans();
                     for (int j = 0; j < billBeans.size(); j++) {
-                        String bill_name = billBeans.get(j).getBill_name();
+                        String bill_name = billBeans.get(j).getParent_name();
                         String name = item.getBill_name();
-                        // An item matches when its bill_name occurs anywhere inside the edited
-                        // name, so one edit can update several items, possibly in different
-                        // categories.
-                        if (name.contains(bill_name)) {
+                        // The entry's name is the item's parent_name (getJson), so exactly one
+                        // item matches it.
+                        if (name.equals(bill_name)) {
                             //设置数量
                             adapterTittle.getItem(i).getBillBeans().get(j).setNum(item.getBill_number());
                             adapterTittle.notifyItemChanged(i);
@@ -339,9 +338,9 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
                 for (int i = 0; i < allData.size(); i++) {
                     List<BillTreeNewBean.BillBeansBean> billBeans = allData.get(i).getBillBeans();
                     for (int j = 0; j < billBeans.size(); j++) {
-                        String bill_name = billBeans.get(j).getBill_name();
+                        String bill_name = billBeans.get(j).getParent_name();
                         String name = item1.getBill_name();
-                        if (name.contains(bill_name)) {
+                        if (name.equals(bill_name)) {
                             //设置数量
                             adapterTittle.getItem(i).getBillBeans().get(j).setNum(0);
                             // A deleted entry drops that item to zero, and its category is then
@@ -525,6 +524,7 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
 
     @Override
     public void onError(Throwable e) {
+        LoadingUtil.hideLoading();
         ToastUtils.showToast(context.getApplicationContext(), e.getMessage());
         isTokenFailed(e.getMessage());
     }

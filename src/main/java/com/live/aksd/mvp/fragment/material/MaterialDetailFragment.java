@@ -247,6 +247,10 @@ public class MaterialDetailFragment extends BaseFragment<IMaterialDetailView, Ma
                 }
                 break;
             case R.id.tvTwo:
+                // Editing waits for the detail: a save sends its names and replaces the stored rows.
+                if (billListDetail == null) {
+                    break;
+                }
                 // "编辑" enters edit mode; any other text means the user is saving.
                 if ("编辑".equals(tvTwo.getText().toString())) {
                     tvTwo.setText("保存");
@@ -320,6 +324,12 @@ public class MaterialDetailFragment extends BaseFragment<IMaterialDetailView, Ma
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -258,6 +258,8 @@ public class MaterialOrderDetailFragment extends BaseFragment<IMaterialOrderView
         } else {
             tvBossNote.setVisibility(View.VISIBLE);
             tvBossNote.setText("监理备注：" + note);
+            // The saved note is the one the next edit starts from.
+            bean.setBoss_note(note);
         }
     }
 
@@ -416,6 +418,12 @@ public class MaterialOrderDetailFragment extends BaseFragment<IMaterialOrderView
         super.onDestroyView();
         unbinder.unbind();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
