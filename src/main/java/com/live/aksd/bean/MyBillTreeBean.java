@@ -191,7 +191,7 @@ public class MyBillTreeBean implements Serializable {
      * This is a different type from the nested classes of the same name in BillListBeans and
      * BillListDetail. A list of one can't be assigned to a list of another.
      */
-    public static class BillListDataBeansBean {
+    public static class BillListDataBeansBean implements Serializable {
 
         private int bill_number;
         private String bill_name;

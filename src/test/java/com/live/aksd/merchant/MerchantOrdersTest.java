@@ -14,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
+import com.bilibili.boxing.Boxing;
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.live.aksd.R;
 import com.live.aksd.bean.FirstEvent;
@@ -31,6 +34,7 @@ import com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,10 +42,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +135,44 @@ public class MerchantOrdersTest extends MerchantTestCase {
             assertTrue(new File(backend.uploadDir, path).length() > 0);
         }
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void aPictureGoneBeforeTheUploadIsReportedAndTheSpinnerCloses() throws Exception {
+        signInMerchant();
+        File gone = new File(RuntimeEnvironment.application.getCacheDir(), "gone.jpg");
+        write(gone, 1024);
+        ContentActivity detail = openDetail("2");
+        click(detail, R.id.tvOne);
+        DialogFragment upload = dialogFragment(detail);
+        ArrayList<BaseMedia> picked = new ArrayList<>();
+        picked.add(new ImageMedia(gone.getPath()));
+        upload.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_RESULT, picked));
+        assertTrue(gone.delete());
+        click(upload.getDialog().findViewById(R.id.ok));
+        waitForToast("图片压缩失败");
+        assertFalse(latestDialog().isShowing());
+        assertEquals("2", state("2"));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsOrderAndClosesTheDialogItCannotAnswer() {
+        signInMerchant();
+        String[] orders = {"2", "3", "4"};
+        int[] buttons = {R.id.tvOne, R.id.tvTwo, R.id.tvOne};
+        for (int i = 0; i < orders.length; i++) {
+            String orderNo = order(orders[i]).get("order_no").getAsString();
+            ActivityController<ContentActivity> controller = controller(AProxyOrderDetailFragment.newIntance(orders[i],
+                    ProxyOrderListFragment.detailState(state(orders[i]))));
+            waitUntil(() -> orderNo.equals(text(controller.get(), R.id.tvOrderNum)));
+            String label = text(controller.get(), buttons[i]);
+            click(controller.get(), buttons[i]);
+            dialogFragment(controller.get());
+            controller.recreate();
+            waitUntil(() -> orderNo.equals(text(controller.get(), R.id.tvOrderNum)));
+            assertEquals(label, text(controller.get(), buttons[i]));
+            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("AProxyOrderDetailFragment"));
+        }
     }
 
     @Test

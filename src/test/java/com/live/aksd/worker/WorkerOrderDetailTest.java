@@ -32,6 +32,7 @@ import java.io.File;
 import static backend.Backend.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,56 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
         assertEquals(today(), str(order, "service_over_time"));
         assertEquals("全部完工", str(order, "service_over_note"));
         assertEquals(1, order.getAsJsonArray("servicingImgBeans").size());
+    }
+
+    @Test
+    public void anOrderWithoutItsStartOrBaseTimeRefusesTheFinishDate() {
+        order("7").addProperty("start_time", "");
+        order("8").addProperty("base_over_work_time", "");
+        signInWorker();
+        FragmentActivity base = openDetail("7", "7");
+        click(base, R.id.tvOne);
+        chooseDate(sheet(base).getView().findViewById(R.id.tvStartTime), daysAgo(0));
+        assertEquals("基础完工时间应大于开工时间小于等于当前时间", ShadowToast.getTextOfLatestToast());
+        FragmentActivity finish = openDetail("8", "worker_servicing");
+        click(finish, R.id.tvOne);
+        chooseDate(sheet(finish).getView().findViewById(R.id.tvStartTime), daysAgo(0));
+        assertEquals("完工时间应大于基础完工时间小于等于当前时间", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureGoneBeforeTheUploadIsReportedAndTheSpinnerCloses() throws Exception {
+        File gone = new File(RuntimeEnvironment.application.getCacheDir(), "gone.jpg");
+        signInWorker();
+        FragmentActivity detail = openDetail("6", "worker_not_start");
+        click(detail, R.id.tvOne);
+        Fragment sheet = sheet(detail);
+        pick(sheet, 2, "kept.jpg", gone.getName());
+        assertTrue(gone.delete());
+        sheet.getView().findViewById(R.id.ok).performClick();
+        waitForToast("图片压缩失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("6", str(order("6"), "order_state"));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsOrderAndClosesTheSheetItCannotAnswer() {
+        signInWorker();
+        String[][] orders = {{"6", "worker_not_start", "去开工"}, {"7", "7", "基础完工"}};
+        int[][] buttons = {{R.id.tvOne, R.id.tvTwo, R.id.tvFour}, {R.id.tvOne, R.id.tvFive}};
+        for (int i = 0; i < orders.length; i++) {
+            FragmentActivity detail = openDetail(orders[i][0], orders[i][1]);
+            for (int button : buttons[i]) {
+                settle();
+                click(detail, button);
+                sheet(detail);
+                detail = turn(detail);
+                settle();
+                assertEquals(orders[i][2], text(detail, R.id.tvOne));
+                assertEquals(str(order(orders[i][0]), "order_no"), text(detail, R.id.tvOrderNum));
+                assertNull(detail.getSupportFragmentManager().findFragmentByTag(SHEET));
+            }
+        }
     }
 
     @Test

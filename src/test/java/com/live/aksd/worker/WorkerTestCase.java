@@ -65,6 +65,18 @@ public abstract class WorkerTestCase extends AppTestCase {
         return controller.get();
     }
 
+    /** Turns the screen: the host and its fragments are created again from their saved state. */
+    protected FragmentActivity turn(FragmentActivity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idle();
+                return (FragmentActivity) controller.get();
+            }
+        }
+        throw new AssertionError("not opened here");
+    }
+
     protected void signInWorker() {
         signIn("13800000002", "123456");
     }

@@ -347,7 +347,8 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
 
 
     /**
-     * order_id and state are stored in fields. The arguments bundle is left empty.
+     * The order id and state also go into the arguments Bundle, so an instance rebuilt through the
+     * no-argument constructor (the screen host does so) reads them back in onCreateView.
      */
     public static AProxyOrderDetailFragment newIntance(String order_id, String state) {
         Bundle args = new Bundle();
@@ -404,9 +405,9 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
             }
         });
 
-        // state must be set through newIntance before initUI runs. A switch on a null String
-        // throws NullPointerException. State names and numeric codes such as "7" or "13" are both
-        // matched as plain strings, and an unknown value keeps the layout defaults.
+        // state comes from newIntance or, in onCreateView, from the arguments. A switch on a null
+        // String throws NullPointerException. State names and numeric codes such as "7" or "13"
+        // are both matched as plain strings, and an unknown value keeps the layout defaults.
         switch (state) {
             //已指派待接单
             case "boss_wait_accept":
@@ -899,7 +900,7 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
                     startTime = mStartTime;
                 }
                 // Image compression and upload start here. The loading view shown next is hidden
-                // only in onUploadData or onError.
+                // in onUploadData, in onError, or when compression fails.
                 upImage(allData);
                 LoadingUtil.showLoading(getContext(), getResources().getString(R.string.uploading_data));
             }
@@ -1271,7 +1272,7 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
                                  * name:  服务端参数名
                                  * RequestBody: 规定上传文件的类型
                                  */
-                                builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), files.get(i)));//多张图片上传
+                                builder.addFormDataPart("file", files.get(i).getName(), RequestBody.create(MediaType.parse("image/jpeg"), files.get(i)));//多张图片上传
                             }
                             /**
                              * 把builder的数据,变成requestBody
@@ -1286,7 +1287,9 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The upload can't start: close the loading view the caller showed.
+                        LoadingUtil.hideLoading();
+                        ToastUtils.showToast(context.getApplicationContext(), "图片压缩失败");
                     }
                 }).launch();
     }

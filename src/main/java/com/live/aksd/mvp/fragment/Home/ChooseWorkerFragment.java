@@ -51,7 +51,7 @@ public class ChooseWorkerFragment extends DialogFragment {
         Bundle args = new Bundle();
         ChooseWorkerFragment fragment = new ChooseWorkerFragment();
         // BossWorkerBean is not Serializable: the list stays in a field (a re-created dialog
-        // shows no workers).
+        // closes itself, see onCreate).
         if (workerList != null) {
             fragment.workers.addAll(workerList);
         }
@@ -67,6 +67,10 @@ public class ChooseWorkerFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        // The listener can't be kept in a Bundle: a dialog brought back without it closes itself.
+        if (savedInstanceState != null && onChooseWorkerclickListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

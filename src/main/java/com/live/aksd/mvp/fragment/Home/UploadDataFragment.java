@@ -79,6 +79,15 @@ public class UploadDataFragment extends BottomSheetDialogFragment {
         this.onUpLoadDataListener = onUpLoadDataListener;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The listener can't be kept in a Bundle: a sheet brought back without it closes itself.
+        if (savedInstanceState != null && onUpLoadDataListener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

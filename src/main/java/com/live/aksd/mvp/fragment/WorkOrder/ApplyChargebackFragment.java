@@ -51,6 +51,10 @@ public class ApplyChargebackFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, 0);
+        // The listener can't be kept in a Bundle: a dialog brought back without it closes itself.
+        if (savedInstanceState != null && applyChargebackOnclickListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

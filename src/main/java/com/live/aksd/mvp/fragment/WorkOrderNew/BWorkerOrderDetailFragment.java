@@ -776,6 +776,7 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        map.clear();
         map.put("service_over_imgs", jsonContent);
         map.put("member_id", userBean.getMember_id());
         map.put("member_token", userBean.getMember_token());
@@ -1236,15 +1237,16 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
                     public void onSuccess(File file) {
                         files.add(file);
                         // The request is built only once every input has produced a file. A
-                        // compression failure is never counted, so then nothing is sent. Duplicate
-                        // paths count once per entry, so two identical paths need two results.
+                        // compression failure is never counted, so then nothing is sent (onError
+                        // below tells the user). Duplicate paths count once per entry, so two
+                        // identical paths need two results.
                         if (allData.size() == files.size()) {
                             final MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                             // The "path" field goes first, ahead of one "file" part per compressed
                             // image.
                             builder.addFormDataPart("path", "/images/workOrder");
                             for (int j = 0; j < files.size(); j++) {
-                                builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/jpeg"), files.get(j)));
+                                builder.addFormDataPart("file", files.get(j).getName(), RequestBody.create(MediaType.parse("image/jpeg"), files.get(j)));
                             }
                             MultipartBody build = builder.build();
                             switch (type_img) {
@@ -1263,7 +1265,9 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The upload can't start: close the loading view the caller showed.
+                        LoadingUtil.hideLoading();
+                        ToastUtils.showToast(context.getApplicationContext(), "图片压缩失败");
                     }
                 }).launch();
     }

@@ -85,17 +85,33 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
     private String baseTime;
 
     /**
-     * state and baseTime are held only in fields; the arguments Bundle stays empty. state must be
-     * non-null when onCreateView runs, because switching on a null String throws
-     * NullPointerException. baseTime must be yyyy-MM-dd text.
+     * state and baseTime also go into the arguments Bundle. state must be non-null when
+     * onCreateView runs, because switching on a null String throws NullPointerException. baseTime
+     * is yyyy-MM-dd text; without it every finish date is refused.
      */
     public static StartWorkFragment newInstance(String state,String baseTime) {
         Bundle args = new Bundle();
         StartWorkFragment fragment = new StartWorkFragment();
         fragment.baseTime = baseTime;
         fragment.state = state;
+        args.putString("state", state);
+        args.putString("baseTime", baseTime);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The system creates this sheet again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        state = getArguments().getString("state");
+        baseTime = getArguments().getString("baseTime");
+        // The listener can't be kept in a Bundle: a sheet brought back without it closes itself.
+        if (savedInstanceState != null && onUpLoadDataListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
@@ -286,8 +302,8 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Parses yyyy-MM-dd into epoch milliseconds in the default time zone. Callers must pass text
-     * in this pattern; the catch only prints the error, leaving date null.
+     * Parses yyyy-MM-dd into epoch milliseconds in the default time zone. Text that is missing or
+     * not in this pattern counts as the latest time, so a date checked against it is refused.
      */
     private long fromDateStringToLong(String inVal) { //此方法计算时间毫秒
         Date date = null;   //定义时间类型
@@ -298,7 +314,7 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
             date = inputFormat.parse(inVal); //将字符串转为时间日期
         } catch (Exception e) {
             e.printStackTrace(); }
-        return date.getTime();   //返回毫秒数
+        return date == null ? Long.MAX_VALUE : date.getTime();   //返回毫秒数
     }
 
     /**

@@ -23,6 +23,7 @@ import com.live.aksd.R;
 import com.live.aksd.bean.MyBillTreeBean;
 import com.live.aksd.mvp.adapter.material.ChooseMaterialListAdapter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,14 +55,29 @@ public class UploadMaterialFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The field refers to the caller's list object itself, not a copy.
+     * The field refers to the caller's list object itself, not a copy. The list also goes into the
+     * arguments Bundle.
      */
     public static UploadMaterialFragment newInstance(List<MyBillTreeBean> data) {
         Bundle args = new Bundle();
         UploadMaterialFragment fragment = new UploadMaterialFragment();
         fragment.list = data;
+        args.putSerializable("list", (Serializable) data);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The system creates this sheet again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list = (List<MyBillTreeBean>) getArguments().getSerializable("list");
+        // The listener can't be kept in a Bundle: a sheet brought back without it closes itself.
+        if (savedInstanceState != null && onclickListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -135,11 +135,25 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
     public static WorkDoneFragment newInstance(String startTime) {
         Bundle args = new Bundle();
         WorkDoneFragment fragment = new WorkDoneFragment();
-        // startTime is stored straight on the field, not in the arguments Bundle. The caller must
-        // pass a string the date parser can read, since every picked date is compared against it.
+        // startTime also goes into the arguments Bundle. Every picked date is compared against it,
+        // and one the date parser can't read refuses them all.
         fragment.startTime = startTime;
+        args.putString("startTime", startTime);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * The system creates this sheet again from its arguments; the fields come back from them.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startTime = getArguments().getString("startTime");
+        // The listener can't be kept in a Bundle: a sheet brought back without it closes itself.
+        if (savedInstanceState != null && onUpLoadDataListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
@@ -703,7 +717,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
 
     /**
      * Turns a "yyyy-MM-dd" string into epoch milliseconds at local midnight. It is used only to
-     * order dates against startTime and today.
+     * order dates against startTime and today. Text that is missing or unreadable counts as the
+     * latest time, so a date checked against it is refused.
      */
     private long fromDateStringToLong(String inVal) { //此方法计算时间毫秒
         Date date = null;   //定义时间类型
@@ -716,7 +731,7 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return date.getTime();    //返回毫秒数
+        return date == null ? Long.MAX_VALUE : date.getTime();    //返回毫秒数
     }
 
     /**
