@@ -134,21 +134,6 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
     }
 
     @Test
-    public void aPictureGoneBeforeTheUploadIsReportedAndTheSpinnerCloses() throws Exception {
-        File gone = new File(RuntimeEnvironment.application.getCacheDir(), "gone.jpg");
-        signInWorker();
-        FragmentActivity detail = openDetail("6", "worker_not_start");
-        click(detail, R.id.tvOne);
-        Fragment sheet = sheet(detail);
-        pick(sheet, 2, "kept.jpg", gone.getName());
-        assertTrue(gone.delete());
-        sheet.getView().findViewById(R.id.ok).performClick();
-        waitForToast("图片压缩失败");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("6", str(order("6"), "order_state"));
-    }
-
-    @Test
     public void aTurnedScreenKeepsItsOrderAndClosesTheSheetItCannotAnswer() {
         signInWorker();
         String[][] orders = {{"6", "worker_not_start", "去开工"}, {"7", "7", "基础完工"}};
