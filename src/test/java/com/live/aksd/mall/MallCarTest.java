@@ -44,6 +44,14 @@ public class MallCarTest extends MallTestCase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Checks one row, then taps select-all, each step waiting for its total. */
+    private void checkRowThenAll(int row, String rowTotal, String allTotal) {
+        tap(row, R.id.imgTop);
+        waitForTotal(rowTotal);
+        click(mall, R.id.tv_check);
+        waitForTotal(allTotal);
+    }
+
     @Test
     public void countsChangeOnTheServerAndTheCheckedRowsCheckOut() {
         openCart(2);
@@ -107,6 +115,14 @@ public class MallCarTest extends MallTestCase {
     }
 
     @Test
+    public void selectAllAfterACheckedRowSendsEachCarOnce() {
+        openCart(2);
+        checkRowThenAll(1, "¥25.0", "¥224.0");
+        click(mall, R.id.ok);
+        assertEquals(2, started(mall, ConfirmOrderFragment.class).getStringExtra("car_ids").split(",").length);
+    }
+
+    @Test
     public void countsStayWithinStockAndAboveOne() {
         backend.find("cars", "car_id", "1").addProperty("goods_num", 5);
         backend.find("cars", "car_id", "2").addProperty("goods_num", 1);
@@ -128,11 +144,8 @@ public class MallCarTest extends MallTestCase {
         backend.find("specifications", "specification_id", "31").addProperty("specification_price", "0.125");
         backend.find("cars", "car_id", "2").addProperty("goods_num", 1);
         openCart(2);
-        tap(0, R.id.imgTop);
-        waitForTotal("¥0.13");
         // 0.13 + 0.125 rounds to 0.26, where rounding only the sum would give 0.25
-        click(mall, R.id.tv_check);
-        waitForTotal("¥0.26");
+        checkRowThenAll(0, "¥0.13", "¥0.26");
         click(mall, R.id.tv_check);
         assertEquals("¥0", text(mall, R.id.total_price));
     }

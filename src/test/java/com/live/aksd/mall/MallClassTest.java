@@ -12,6 +12,11 @@ import com.live.aksd.mvp.fragment.mall.GoodsDetailFragment;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.net.URI;
+
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -93,6 +98,26 @@ public class MallClassTest extends MallTestCase {
         waitUntil(() -> goods.getAdapter().getItemCount() == 10);
         assertEquals("不锈钢合页", text(goods, 0, R.id.goodsName));
         assertEquals("螺丝1", text(goods, 1, R.id.goodsName));
+    }
+
+    @Test
+    public void aFailedPullStopsItsIndicatorAndLoadMoreAsksThatPageAgain() throws Exception {
+        openCategoryTab(4);
+        View refresh = mall.findViewById(R.id.refreshlayout);
+        backend.stop();
+        pull(refresh, 200);
+        waitUntil(() -> !indicatorShown(refresh));
+        pull(refresh, -200);
+        waitUntil(() -> !indicatorShown(refresh));
+        backend = Backend.start(URI.create(mall.getString(R.string.base_url)).getPort(),
+                new File("src/test/resources/test-data.json"));
+        for (int i = 0; i < 12; i++) {
+            backend.insert("goods", goods(String.valueOf(100 + i), "2", "money", "螺丝" + i));
+        }
+        // page 2 of the 16 goods holds the last six
+        pull(refresh, -200);
+        waitUntil(() -> goods.getAdapter().getItemCount() == 10);
+        assertEquals("螺丝11", text(goods, 9, R.id.goodsName));
     }
 
     @Test

@@ -3,13 +3,16 @@ package com.live.aksd.mall;
 import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.live.aksd.R;
 import com.live.aksd.bean.GoodsClassListBean;
+import com.live.aksd.bean.OrderBean;
 import com.live.aksd.bean.OrderDetailBean;
+import com.live.aksd.mvp.adapter.Mine.DetailGoodsAdapter;
 import com.live.aksd.mvp.adapter.mall.ClassGoodsListAdapter;
 import com.live.aksd.mvp.adapter.mall.CommentsListAdapter;
 
@@ -20,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -61,6 +66,21 @@ public class UnusedAdaptersTest extends MallTestCase {
         assertEquals("不锈钢合页", text(second, 0, R.id.goodsName));
         clickRow(second, 0);
         assertEquals("[2, 3]", tapped.toString());
+    }
+
+    @Test
+    public void detailGoodsHidesTheRefundButtonWhenARowIsReusedForGoodsWithout() {
+        List<OrderBean.OrderGoodsBeansBean> lines = new Gson().fromJson("[{\"buy_type\":\"money\",\"order_state\":\"wait_send\",\"is_refund\":\"0\"},"
+                + "{\"buy_type\":\"integral\",\"order_state\":\"wait_send\",\"is_refund\":\"0\"}]",
+                new TypeToken<List<OrderBean.OrderGoodsBeansBean>>() { }.getType());
+        DetailGoodsAdapter adapter = new DetailGoodsAdapter(org.robolectric.RuntimeEnvironment.getApplication(), lines.subList(0, 1));
+        RecyclerView list = list(adapter);
+        View refundable = row(list, 0);
+        assertEquals("申请退款", text(list, 0, R.id.order_state_btn));
+        adapter.clear();
+        adapter.add(lines.get(1));
+        assertSame(refundable, row(list, 0));
+        assertFalse(refundable.findViewById(R.id.rl_order_state_btn).isShown());
     }
 
     @Test

@@ -62,8 +62,9 @@ public class DetailGoodsAdapter extends RecyclerArrayAdapter<OrderBean.OrderGood
         @Override
         public void setData(final OrderBean.OrderGoodsBeansBean data) {
             super.setData(data);
-            // Points purchases and other order states never set the button row visible here, so it
-            // keeps whatever visibility it already has.
+            // The button row is hidden first, as a recycled row may still show it; only money
+            // purchases waiting to be sent or assessed show it again.
+            rl_order_state_btn.setVisibility(View.GONE);
             if ("money".equals(data.getBuy_type())) {
                 if ("wait_send".equals(data.getOrder_state())) {
                     rl_order_state_btn.setVisibility(View.VISIBLE);

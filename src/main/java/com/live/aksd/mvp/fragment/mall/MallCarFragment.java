@@ -199,9 +199,10 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
 
     @Override
     public void onGetShopCarList(List<CarListBean> data) {
-        // An empty cart resets the total and the select-all icon. The adapter is then cleared and
-        // refilled either way.
+        // An empty cart resets the selection, the total and the select-all icon. The adapter is
+        // then cleared and refilled either way.
         if (data.size() == 0) {
+            carMap.clear();
             car_ids = "";
             allcheck =false;
             totalPrice.setText("¥0");
@@ -338,8 +339,10 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
                     } else {
                         allcheck = true;
                         tvCheck.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.cart_icon_gou_selected), null, null, null);
-                        // Select-all marks every row, appends each car id to car_ids and records
-                        // it in carMap. It then requests the total for the whole list.
+                        // Select-all starts car_ids afresh, marks every row, appends each car id
+                        // to car_ids and records it in carMap. It then requests the total for the
+                        // whole list.
+                        car_ids = "";
                         for (int i = 0; i < adapter.getAllData().size(); i++) {
                             adapter.getItem(i).setCheck(true);
                             car_ids = car_ids + adapter.getItem(i).getCar_id() + ",";

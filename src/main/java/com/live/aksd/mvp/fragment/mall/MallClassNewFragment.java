@@ -209,7 +209,12 @@ public class MallClassNewFragment extends BaseFragment<IMallClassView, MallClass
     public void onError(Throwable e) {
         ToastUtils.showToast(context.getApplicationContext(), e.getMessage());
         isTokenFailed(e.getMessage());
-
+        refreshlayout.finishRefreshing();
+        refreshlayout.finishLoadmore();
+        // Only a load-more runs past page 1; a failed one takes its page back.
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
