@@ -16,6 +16,8 @@ import com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Backend;
+
 import static backend.Backend.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +51,19 @@ public class WorkerMaterialAndDepositTest extends WorkerTestCase {
         row(bills, 0).performClick();
         Intent bill = nextScreen(detail, MaterialOrderDetailFragment.class);
         assertEquals("0", bill.getStringExtra("state"));
+    }
+
+    @Test
+    public void withoutTheSavedListsTheSheetStillOpensToMakeOne() {
+        backend.handle("getBillListList", request -> {
+            throw new Backend.ApiError("网络错误");
+        });
+        signInWorker();
+        FragmentActivity detail = openDetail("6", "worker_not_start");
+        settle();
+        click(detail, R.id.tvFour);
+        RecyclerView lists = sheet(detail).getView().findViewById(R.id.recycleView);
+        assertEquals(0, lists.getAdapter().getItemCount());
     }
 
     @Test

@@ -108,7 +108,7 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
     private Map<String, String> map = new HashMap<>();
     private Map<String, String> htmlmap = new HashMap<>();
     private Map<String, String> materialmap = new HashMap<>();
-    private List<MyBillTreeBean> materialList;
+    private List<MyBillTreeBean> materialList = new ArrayList<>();
     @BindView(R.id.tvOrderNum)
     TextView tvOrderNum;
     @BindView(R.id.tvName)
@@ -912,7 +912,7 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
     }
 
     /**
-     * data is materialList, which stays null until the first bill-list response arrives.
+     * data is materialList, which stays empty until the first bill-list response arrives.
      */
     private void startUploadMaterialFragment(List<MyBillTreeBean> data) {
         UploadMaterialFragment fragment = UploadMaterialFragment.newInstance(data);
