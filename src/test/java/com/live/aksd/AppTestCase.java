@@ -15,10 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -36,15 +39,23 @@ public abstract class AppTestCase {
 
     protected Backend backend;
 
+    private final List<ActivityController<ContentActivity>> opened = new ArrayList<>();
+
     @Before
     public void startBackend() throws Exception {
         int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
         backend = Backend.start(port, new File("src/test/resources/test-data.json"));
     }
 
-    /** The looper runs first: ButterKnife re-enables clicks (for every screen) through a posted task. */
+    /**
+     * Screens opened here are closed first, so none stays subscribed to EventBus. The looper runs
+     * next: ButterKnife re-enables clicks (for every screen) through a posted task.
+     */
     @After
     public void stopBackend() {
+        for (ActivityController<ContentActivity> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         SpSingleInstance.getSpSingleInstance().setUserBean(null);
@@ -76,6 +87,25 @@ public abstract class AppTestCase {
             shadowOf(Looper.getMainLooper()).idle();
             quiet = dispatcher.runningCallsCount() == 0 ? quiet + 1 : 0;
         }
+    }
+
+    /** The screen host started with the intent; it is closed after the test. */
+    protected ContentActivity open(Intent intent) {
+        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Turns the screen: the host and its fragments are created again from their saved state. */
+    protected ContentActivity recreate(Activity activity) {
+        for (ActivityController<ContentActivity> controller : opened) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                shadowOf(Looper.getMainLooper()).idle();
+                return controller.get();
+            }
+        }
+        throw new AssertionError("not opened here");
     }
 
     protected void waitForToast(final String text) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.live.aksd.AppTestCase;
 import com.live.aksd.mvp.activity.ContentActivity;
 
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,10 +53,6 @@ public abstract class MallTestCase extends AppTestCase {
         assertNotNull("no screen started", next);
         assertEquals(fragment.getName(), next.getStringExtra(ContentActivity.FRAGMENT));
         return next;
-    }
-
-    protected static ContentActivity open(Intent intent) {
-        return Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
     }
 
     /** A vertical drag on the view: positive pulls down, negative pulls up. */

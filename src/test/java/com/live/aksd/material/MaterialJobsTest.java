@@ -24,7 +24,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -308,27 +307,27 @@ public class MaterialJobsTest extends MaterialTestCase {
     public void screensCreatedAgainLeaveTheBusAndCloseTheirSheets() {
         BillListBeans bean = orderWithList("901", "wait_boss_audit");
         signIn("13800000002", "123456");
-        ActivityController<ContentActivity> detail = host(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+        ContentActivity detail = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
                 MaterialDetailFragment.newInstance("1")));
-        ActivityController<ContentActivity> order = host(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+        ContentActivity order = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
                 MaterialOrderDetailFragment.newInstance(bean, "0")));
-        Fragment oldDetail = screen(detail.get());
-        Fragment oldOrder = screen(order.get());
+        Fragment oldDetail = screen(detail);
+        Fragment oldOrder = screen(order);
         recreate(detail);
         recreate(order);
         assertFalse(EventBus.getDefault().isRegistered(oldDetail));
         assertFalse(EventBus.getDefault().isRegistered(oldOrder));
 
         // the sheets lose their listener, so they close instead of crashing
-        ActivityController<ContentActivity> make = host(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
+        ContentActivity make = open(ContentActivity.newIntent(RuntimeEnvironment.getApplication(),
                 MakeMaterialListNewFragment.newInstance("", "", "")));
-        RecyclerView categories = make.get().findViewById(R.id.recycleView);
+        RecyclerView categories = make.findViewById(R.id.recycleView);
         waitUntil(() -> categories.getAdapter().getItemCount() == 3);
-        clickRow((RecyclerView) make.get().findViewById(R.id.easyRecyclerView), 0, R.id.jia);
-        click(make.get(), R.id.tvChange);
+        clickRow((RecyclerView) make.findViewById(R.id.easyRecyclerView), 0, R.id.jia);
+        click(make, R.id.tvChange);
         AddBillFragment picker = AddBillFragment.newInstance("电线", new ArrayList<>());
         picker.setAddOnclickListener((data, totalNum) -> { });
-        picker.show(make.get().getSupportFragmentManager(), "add");
+        picker.show(make.getSupportFragmentManager(), "add");
         FragmentManager sheets = recreate(make).getSupportFragmentManager();
         assertNull(sheets.findFragmentByTag("MakeMaterialListNewFragment"));
         assertNull(sheets.findFragmentByTag("add"));

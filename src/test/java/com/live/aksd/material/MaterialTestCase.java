@@ -2,7 +2,6 @@ package com.live.aksd.material;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -22,8 +21,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -56,39 +53,16 @@ public abstract class MaterialTestCase extends AppTestCase {
 
     @Before
     public void listen() throws Exception {
-        // a fresh bus: screens of earlier tests are never destroyed, so they stay registered
+        // a fresh bus: screens a test builds without open() are never destroyed, so they stay registered
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
         EventBus.getDefault().register(posted);
     }
 
-    private final List<ActivityController<?>> hosts = new ArrayList<>();
-
     @After
     public void stopListening() {
-        for (ActivityController<?> controller : hosts) {
-            controller.pause().stop().destroy();
-        }
         EventBus.getDefault().unregister(posted);
-    }
-
-    protected ContentActivity open(Intent intent) {
-        return Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
-    }
-
-    /** A screen host the test can create again; it is closed after the test. */
-    protected ActivityController<ContentActivity> host(Intent intent) {
-        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
-        hosts.add(controller);
-        return controller;
-    }
-
-    /** Creates the host's activity and its fragments again, as after a rotation. */
-    protected static ContentActivity recreate(ActivityController<ContentActivity> host) {
-        host.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
-        return host.get();
     }
 
     /** The screen the activity started last, opened in its own host. */

@@ -34,7 +34,6 @@ import com.live.aksd.mvp.fragment.material.MaterialOrderDetailFragment;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -162,16 +161,16 @@ public class MerchantOrdersTest extends MerchantTestCase {
         int[] buttons = {R.id.tvOne, R.id.tvTwo, R.id.tvOne};
         for (int i = 0; i < orders.length; i++) {
             String orderNo = order(orders[i]).get("order_no").getAsString();
-            ActivityController<ContentActivity> controller = controller(AProxyOrderDetailFragment.newIntance(orders[i],
+            ContentActivity detail = host(AProxyOrderDetailFragment.newIntance(orders[i],
                     ProxyOrderListFragment.detailState(state(orders[i]))));
-            waitUntil(() -> orderNo.equals(text(controller.get(), R.id.tvOrderNum)));
-            String label = text(controller.get(), buttons[i]);
-            click(controller.get(), buttons[i]);
-            dialogFragment(controller.get());
-            controller.recreate();
-            waitUntil(() -> orderNo.equals(text(controller.get(), R.id.tvOrderNum)));
-            assertEquals(label, text(controller.get(), buttons[i]));
-            assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("AProxyOrderDetailFragment"));
+            waitUntil(() -> orderNo.equals(text(detail, R.id.tvOrderNum)));
+            String label = text(detail, buttons[i]);
+            click(detail, buttons[i]);
+            dialogFragment(detail);
+            ContentActivity turned = recreate(detail);
+            waitUntil(() -> orderNo.equals(text(turned, R.id.tvOrderNum)));
+            assertEquals(label, text(turned, buttons[i]));
+            assertNull(turned.getSupportFragmentManager().findFragmentByTag("AProxyOrderDetailFragment"));
         }
     }
 

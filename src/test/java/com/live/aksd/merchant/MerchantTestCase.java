@@ -15,13 +15,8 @@ import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.Home.AProxyOrderDetailFragment;
 import com.live.aksd.mvp.fragment.Home.ProxyOrderListFragment;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,24 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  * The merchant (member 1) signed in, and ways to reach the order screens and their dialogs.
  */
 public abstract class MerchantTestCase extends AppTestCase {
-
-    private final List<ActivityController<ContentActivity>> controllers = new ArrayList<>();
-
-    /** Screens opened through a controller are closed after the test, so none stays subscribed to EventBus. */
-    @After
-    public void closeControllers() {
-        for (ActivityController<ContentActivity> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** The screen host under a controller, which can turn the screen (recreate). */
-    protected ActivityController<ContentActivity> controller(Fragment fragment) {
-        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class,
-                ContentActivity.newIntent(org.robolectric.RuntimeEnvironment.application, fragment)).setup();
-        controllers.add(controller);
-        return controller;
-    }
 
     protected void signInMerchant() {
         signIn("13800000001", "123456");
@@ -72,11 +49,7 @@ public abstract class MerchantTestCase extends AppTestCase {
     }
 
     protected ContentActivity host(Fragment fragment) {
-        return host(ContentActivity.newIntent(org.robolectric.RuntimeEnvironment.application, fragment));
-    }
-
-    protected ContentActivity host(Intent intent) {
-        return Robolectric.buildActivity(ContentActivity.class, intent).setup().get();
+        return open(ContentActivity.newIntent(org.robolectric.RuntimeEnvironment.application, fragment));
     }
 
     /** The next screen the activity opened in the screen host, opened. */
@@ -84,7 +57,7 @@ public abstract class MerchantTestCase extends AppTestCase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(fragment.getName(), intent.getStringExtra(ContentActivity.FRAGMENT));
-        return host(intent);
+        return open(intent);
     }
 
     protected static String text(AppCompatActivity activity, int id) {

@@ -144,7 +144,7 @@ public class WorkerOrderDetailTest extends WorkerTestCase {
                 settle();
                 click(detail, button);
                 sheet(detail);
-                detail = turn(detail);
+                detail = recreate(detail);
                 settle();
                 assertEquals(orders[i][2], text(detail, R.id.tvOne));
                 assertEquals(str(order(orders[i][0]), "order_no"), text(detail, R.id.tvOrderNum));

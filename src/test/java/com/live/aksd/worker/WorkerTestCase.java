@@ -21,9 +21,6 @@ import com.live.aksd.R;
 import com.live.aksd.mvp.activity.ContentActivity;
 import com.live.aksd.mvp.fragment.WorkOrderNew.BWorkerOrderDetailFragment;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,34 +45,6 @@ public abstract class WorkerTestCase extends AppTestCase {
 
     /** The tag the detail screen shows its sheets under. */
     static final String SHEET = "BWorkerOrderDetailFragment";
-
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Screens opened here are closed after the test, so none stays subscribed to EventBus. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    protected FragmentActivity open(Intent intent) {
-        ActivityController<ContentActivity> controller = Robolectric.buildActivity(ContentActivity.class, intent).setup();
-        opened.add(controller);
-        return controller.get();
-    }
-
-    /** Turns the screen: the host and its fragments are created again from their saved state. */
-    protected FragmentActivity turn(FragmentActivity activity) {
-        for (ActivityController<?> controller : opened) {
-            if (controller.get() == activity) {
-                controller.recreate();
-                shadowOf(Looper.getMainLooper()).idle();
-                return (FragmentActivity) controller.get();
-            }
-        }
-        throw new AssertionError("not opened here");
-    }
 
     protected void signInWorker() {
         signIn("13800000002", "123456");
