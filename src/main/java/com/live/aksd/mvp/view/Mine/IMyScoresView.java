@@ -9,9 +9,9 @@ import com.live.aksd.mvp.base.BaseView;
 public interface IMyScoresView extends BaseView{
     /**
      * 服务器获取账号的积分余额，对积分余额进行填充
-     * @param user
+     * @param integral
      */
-    public void onGetUserIntegral(String user);
+    public void onGetUserIntegral(String integral);
 
     /**
      * 富文本获取这里

@@ -6,7 +6,7 @@ import com.live.aksd.mvp.base.BaseView;
 import java.util.List;
 
 /**
- * The training list uses TrainingListBean, even though the parameter is named mTrainingClassBeans.
+ * The training list arrives as TrainingListBean entries.
  */
 public interface ITrainingClassView extends BaseView{
     /**
@@ -19,8 +19,8 @@ public interface ITrainingClassView extends BaseView{
      * endTime,
      * briefIntroduction,
      * integralPackage,
-     * @param mTrainingClassBeans
+     * @param mTrainingListBeans
      */
-    public void onGetTrainingList(List<TrainingListBean> mTrainingClassBeans);
+    public void onGetTrainingList(List<TrainingListBean> mTrainingListBeans);
 
 }
