@@ -954,13 +954,13 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
         ChooseWorkerFragment fragment = ChooseWorkerFragment.newInstance(workerList);
         fragment.setOnChooseWorkerclickListener(new ChooseWorkerFragment.OnChooseWorkerclickListener() {
             @Override
-            public void onOk(String reason) {
+            public void onOk(String workerId) {
                 map.clear();
                 map.put("member_id", userBean.getMember_id());
                 map.put("member_token", userBean.getMember_token());
                 map.put("order_id", order_id);
                 map.put("type", "boss_send_worker");
-                map.put("worker_id", reason);
+                map.put("worker_id", workerId);
 
                 getPresenter().sendOrder(map);
             }

@@ -44,7 +44,7 @@ public class ChooseWorkerFragment extends DialogFragment {
     private List<BossWorkerBean> workers = new ArrayList<>();
 
     public interface OnChooseWorkerclickListener {
-        void onOk(String reason);
+        void onOk(String workerId);
     }
 
     public static ChooseWorkerFragment newInstance(List<BossWorkerBean> workerList) {
