@@ -336,7 +336,7 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
     private List<BillListBeans> billList;
     private OrderMaterialListAdapter billAdapter;
     private AlertDialog mDialog;
-    private String userNumber;
+    private String workerNumber;
     private String customerNumber;
     /**
      * The list starts empty, not null. Assigning a worker before the list response arrives opens
@@ -593,7 +593,7 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
         if ("11".equals(data.getOrder_state())) {
             tvOne.setVisibility(View.GONE);
         }
-        userNumber = data.getWorker_account();
+        workerNumber = data.getWorker_account();
         // The click handlers read bean. Until the first response arrives, they see the empty
         // instance created at the field declaration.
         this.bean = data;
@@ -1035,11 +1035,11 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
                     //调阅工人联系电话
                     case "联系师傅":
                         CustomDialog.Builder two = new CustomDialog.Builder(context);
-                        two.setMessage(getString(R.string.call) + userNumber + getString(R.string.worker_phone));
+                        two.setMessage(getString(R.string.call) + workerNumber + getString(R.string.worker_phone));
                         two.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                sq(userNumber);
+                                sq(workerNumber);
                                 dialog.dismiss();
                             }
                         });
