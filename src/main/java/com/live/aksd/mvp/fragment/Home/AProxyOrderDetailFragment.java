@@ -1034,22 +1034,22 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
                 switch (tvTwoText) {
                     //调阅工人联系电话
                     case "联系师傅":
-                        CustomDialog.Builder two = new CustomDialog.Builder(context);
-                        two.setMessage(getString(R.string.call) + workerNumber + getString(R.string.worker_phone));
-                        two.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                        CustomDialog.Builder callBuilder = new CustomDialog.Builder(context);
+                        callBuilder.setMessage(getString(R.string.call) + workerNumber + getString(R.string.worker_phone));
+                        callBuilder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 sq(workerNumber);
                                 dialog.dismiss();
                             }
                         });
-                        two.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
+                        callBuilder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        two.onCreate().show();
+                        callBuilder.onCreate().show();
                         break;
                     //申请退单
                     case "申请退单":
@@ -1057,9 +1057,9 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
                         break;
                     //取消退单
                     case "取消退单":
-                        CustomDialog.Builder three = new CustomDialog.Builder(context);
-                        three.setMessage(getString(R.string.is_cancel_order));
-                        three.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                        CustomDialog.Builder cancelBuilder = new CustomDialog.Builder(context);
+                        cancelBuilder.setMessage(getString(R.string.is_cancel_order));
+                        cancelBuilder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 map.clear();
@@ -1070,13 +1070,13 @@ public class AProxyOrderDetailFragment extends BaseFragment<IProxyWorkOrderDetai
                                 dialog.dismiss();
                             }
                         });
-                        three.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
+                        cancelBuilder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        three.onCreate().show();
+                        cancelBuilder.onCreate().show();
                         break;
                     //分享工单
                     case "分享工单":
