@@ -99,8 +99,8 @@ public class ProxyListAdapter extends RecyclerArrayAdapter<BossWorkerBean> {
          * Used for settled states: clearing the background and greying the text makes the button
          * read as a plain label.
          */
-        private void setNull(String s) {
-            tvBind.setText(s);
+        private void setNull(String text) {
+            tvBind.setText(text);
             tvBind.setBackground(null);
             tvBind.setTextColor(getContext().getResources().getColor(R.color.colorTextG3));
         }
@@ -108,15 +108,15 @@ public class ProxyListAdapter extends RecyclerArrayAdapter<BossWorkerBean> {
         /**
          * Used for a pending action: the button gets the filled background and white text.
          */
-        private void setBg(String s) {
-            tvBind.setText(s);
+        private void setBg(String text) {
+            tvBind.setText(text);
             tvBind.setBackgroundResource(R.drawable.login);
             tvBind.setTextColor(getContext().getResources().getColor(R.color.white));
         }
     }
 
     public interface OnBindClickListener {
-        void onBind(String id, String s);
+        void onBind(String id, String buttonText);
     }
 
     public void setOnBindClickListener(OnBindClickListener listener) {
