@@ -26,9 +26,9 @@ public class RepotredImageAdapter extends RecyclerArrayAdapter<String> {
     private OnDeleteClick onDeleteClick;
     public interface OnDeleteClick{
         /**
-         * post is the item's data position in this adapter.
+         * Receives the item's data position in this adapter.
          */
-        void onDeleteClick(int post);
+        void onDeleteClick(int position);
     }
 
 

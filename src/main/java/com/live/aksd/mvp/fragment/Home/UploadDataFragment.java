@@ -123,8 +123,8 @@ public class UploadDataFragment extends BottomSheetDialogFragment {
         });
         adapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int post) {
-                adapter.remove(post);
+            public void onDeleteClick(int position) {
+                adapter.remove(position);
             }
         });
         return view;
