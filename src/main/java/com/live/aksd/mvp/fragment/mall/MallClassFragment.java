@@ -11,8 +11,8 @@ import com.live.aksd.R;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 /**
- * Older category screen, replaced by MallClassNewFragment. Only its committed binding names it:
- * nothing in the first commit opens it, so it holds just the three fields the binding fills.
+ * Older category screen, replaced by MallClassNewFragment. Only its binding names it: nothing
+ * opens it, so it holds just the three fields the binding fills.
  */
 public class MallClassFragment extends Fragment {
 
