@@ -107,11 +107,11 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
                 carList.add(updateCarGoods);
                 // A quantity change is sent as a one-element JSON array under shop_cars. The reply
                 // triggers a price reload in onUpdateShopCarList.
-                String s = new Gson().toJson(carList);
+                String shopCars = new Gson().toJson(carList);
                 map.clear();
                 map.put("member_id", userBean.getMember_id());
                 map.put("member_token", userBean.getMember_token());
-                map.put("shop_cars", s);
+                map.put("shop_cars", shopCars);
                 getPresenter().updateShopCarList(map);
             }
 
@@ -123,11 +123,11 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
                 updateCarGoods.setGoods_num(goods_num);
                 carList.add(updateCarGoods);
                 // Same request as in jia, carrying the count passed to jian.
-                String s = new Gson().toJson(carList);
+                String shopCars = new Gson().toJson(carList);
                 map.clear();
                 map.put("member_id", userBean.getMember_id());
                 map.put("member_token", userBean.getMember_token());
-                map.put("shop_cars", s);
+                map.put("shop_cars", shopCars);
                 getPresenter().updateShopCarList(map);
             }
 
@@ -243,9 +243,9 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
             // makes parseDouble throw NumberFormatException.
             double price = 0;
             for (int i = 0; i < data.size(); i++) {
-                double i1 = Double.parseDouble(data.get(i).getSpecification_price());
-                double v = i1 * data.get(i).getGoods_num();
-                price = price + v;
+                double unitPrice = Double.parseDouble(data.get(i).getSpecification_price());
+                double rowPrice = unitPrice * data.get(i).getGoods_num();
+                price = price + rowPrice;
                 BigDecimal b = new BigDecimal(price);
                 price = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             }
@@ -314,8 +314,8 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
                 // The mode is tracked only by label text. When tvBottomRight reads "删除", ok reads
                 // "去结算". The ok branch below chooses checkout or delete from its own label, so
                 // these strings must stay in step.
-                String s = tvBottomRight.getText().toString();
-                if ("删除".equals(s)) {
+                String bottomRightLabel = tvBottomRight.getText().toString();
+                if ("删除".equals(bottomRightLabel)) {
                     tvBottomRight.setText("结算");
                     ok.setText("删除");
                 } else {
@@ -369,8 +369,8 @@ public class MallCarFragment extends BaseFragment<IMallCarView, MallCarPresenter
                     ToastUtils.showToast(context.getApplicationContext(), "请选择商品");
                     return;
                 }
-                String s1 = ok.getText().toString();
-                if ("去结算".equals(s1)) {
+                String okLabel = ok.getText().toString();
+                if ("去结算".equals(okLabel)) {
                     // The displayed total is passed on as text, including its "¥" prefix. The
                     // selection is reset right after the next screen is started.
                     startConfirmOrderFragemnt(car_ids, totalPrice.getText().toString());
