@@ -53,13 +53,13 @@ public class MyrecyclerViewAdapter extends RecyclerView.Adapter<MyrecyclerViewAd
 
     @Override
     public void onBindViewHolder(NyHolder holder, int position) {
-           String s =    mTypeList.get(position);
-            holder.tvType.setText(s + ":");
-            List<String> strings = map.get(s);
+           String type =    mTypeList.get(position);
+            holder.tvType.setText(type + ":");
+            List<String> images = map.get(type);
             // A new three-column grid manager and inner adapter are created on every bind. A
             // recycled row therefore never keeps images from another type.
             holder.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        final CommonAdapter<String> commonAdapter = new CommonAdapter<String>(mContext, R.layout.item_one_img, strings) {
+        final CommonAdapter<String> commonAdapter = new CommonAdapter<String>(mContext, R.layout.item_one_img, images) {
 
             @Override
             protected void convert(ViewHolder holder, String bean, int position) {

@@ -918,13 +918,13 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
         UploadMaterialFragment fragment = UploadMaterialFragment.newInstance(data);
         fragment.setChooseOnclickListener(new UploadMaterialFragment.ChooseOnclickListener() {
             @Override
-            public void onOk(String reason) {
+            public void onOk(String listId) {
                 map.clear();
                 map.put("member_id", userBean.getMember_id());
                 map.put("member_token", userBean.getMember_token());
                 map.put("order_id", order_id);
                 // The callback's single string is the chosen bill list id.
-                map.put("list_id", reason);
+                map.put("list_id", listId);
                 getPresenter().insertWorkOrderBillList(map);
             }
 

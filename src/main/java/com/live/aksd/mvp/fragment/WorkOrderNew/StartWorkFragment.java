@@ -165,9 +165,9 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
         });
         adapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
+            public void onDeleteClick(int position) {
                 // Removes by adapter position; the tile sits at the last position.
-                adapter.remove(data);
+                adapter.remove(position);
             }
         });
     }
@@ -271,10 +271,10 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
 
             // All three values are local midnight of their day, so both bounds are inclusive.
             // Picking today or the baseTime day is accepted.
-            long one = fromDateStringToLong(thisTIme);
-            long two = fromDateStringToLong(baseTime);
-            long three = fromDateStringToLong(dqsj());
-            boolean b = one >= two & one <= three;
+            long picked = fromDateStringToLong(thisTIme);
+            long base = fromDateStringToLong(baseTime);
+            long today = fromDateStringToLong(dqsj());
+            boolean b = picked >= base & picked <= today;
 
             if(b){
                 tvStartTime.setText(thisTIme);

@@ -194,10 +194,10 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         oneAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
+            public void onDeleteClick(int position) {
                 // Removing by position also lets the tile itself be removed. After that no entry
                 // remains to open the picker from, unless other images are left in the section.
-                oneAdapter.remove(data);
+                oneAdapter.remove(position);
             }
         });
         twoList = new ArrayList<>();
@@ -218,8 +218,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         twoAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
-                twoAdapter.remove(data);
+            public void onDeleteClick(int position) {
+                twoAdapter.remove(position);
             }
         });
         threeList = new ArrayList<>();
@@ -240,8 +240,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         threeAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
-                threeAdapter.remove(data);
+            public void onDeleteClick(int position) {
+                threeAdapter.remove(position);
             }
         });
         fourList = new ArrayList<>();
@@ -262,8 +262,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         fourAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
-                fourAdapter.remove(data);
+            public void onDeleteClick(int position) {
+                fourAdapter.remove(position);
             }
         });
         fiveList = new ArrayList<>();
@@ -284,8 +284,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         fiveAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
-                fiveAdapter.remove(data);
+            public void onDeleteClick(int position) {
+                fiveAdapter.remove(position);
             }
         });
         sixList = new ArrayList<>();
@@ -306,8 +306,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         sixAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
-                sixAdapter.remove(data);
+            public void onDeleteClick(int position) {
+                sixAdapter.remove(position);
             }
         });
         sevenList = new ArrayList<>();
@@ -328,8 +328,8 @@ public class WorkDoneFragment extends BottomSheetDialogFragment {
         });
         sevenAdapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
-                sevenAdapter.remove(data);
+            public void onDeleteClick(int position) {
+                sevenAdapter.remove(position);
             }
         });
     }

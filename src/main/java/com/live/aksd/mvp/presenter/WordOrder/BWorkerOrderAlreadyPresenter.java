@@ -51,11 +51,11 @@ public class BWorkerOrderAlreadyPresenter extends BasePresenter<IBWorkerOrderAlr
                     }
 
                     @Override
-                    public void onNext(HttpResult<List<ProxyOrderBean>> userBeanHttpResult) {
+                    public void onNext(HttpResult<List<ProxyOrderBean>> result) {
                         // A null result is dropped silently, but its data may still be null and is
                         // passed on unchanged.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetOrderList((userBeanHttpResult.getData()));
+                        if (result != null && isViewAttached()) {
+                            getView().onGetOrderList(result.getData());
                         }
                     }
                 });
@@ -86,11 +86,11 @@ public class BWorkerOrderAlreadyPresenter extends BasePresenter<IBWorkerOrderAlr
                     }
 
                     @Override
-                    public void onNext(HttpResult<WorkOrderCountBean> userBeanHttpResult) {
+                    public void onNext(HttpResult<WorkOrderCountBean> result) {
                         // A null result is dropped, and a null count bean inside it still reaches
                         // the view.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetWorkerOrderStateCount((userBeanHttpResult.getData()));
+                        if (result != null && isViewAttached()) {
+                            getView().onGetWorkerOrderStateCount(result.getData());
                         }
                     }
                 });
