@@ -45,9 +45,7 @@ public class MyrecyclerViewAdapter extends RecyclerView.Adapter<MyrecyclerViewAd
 
     @Override
     public NyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view  ;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_done_img, parent, false);
-        return new NyHolder(view);
+        return new NyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_done_img, parent, false));
     }
 
 

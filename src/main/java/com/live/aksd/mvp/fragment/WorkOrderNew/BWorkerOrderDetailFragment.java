@@ -1123,8 +1123,7 @@ public class BWorkerOrderDetailFragment extends BaseFragment<IBWorkerOrderDetail
                 // first inspection's create_time as whole strings. A create_time carrying a time
                 // part never matches, and then the dialog always opens.
                 if (!TextUtils.isEmpty(dailyCreatTIme)) {
-                    String dqsj = dqsj();
-                    if (dqsj.equals(dailyCreatTIme)) {
+                    if (dqsj().equals(dailyCreatTIme)) {
                         ToastUtils.showToast(context.getApplicationContext(), "今日进度已上传");
                     } else {
                         startDailyWorkFragment();

@@ -274,9 +274,8 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
             long picked = fromDateStringToLong(thisTIme);
             long base = fromDateStringToLong(baseTime);
             long today = fromDateStringToLong(dqsj());
-            boolean b = picked >= base & picked <= today;
 
-            if(b){
+            if(picked >= base & picked <= today){
                 tvStartTime.setText(thisTIme);
             }else {
                 ToastUtils.showToast(getContext().getApplicationContext(),"完工时间应大于基础完工时间小于等于当前时间");
