@@ -13,9 +13,9 @@ import butterknife.OnClick;
 import com.live.aksd.R;
 
 /**
- * Completion form of the older "C" worker flow. Only its committed binding names it: nothing in
- * the first commit opens it or says what a submission sends, so it holds just the fields the binding
- * fills; the close icon closes the screen and the commit button does nothing.
+ * Completion form of the older "C" worker flow. Nothing opens it or says what a submission sends,
+ * so it holds just the fields its binding fills; the close icon closes the screen and the commit
+ * button does nothing.
  */
 public class CompletedSubmissionFragment extends Fragment {
 

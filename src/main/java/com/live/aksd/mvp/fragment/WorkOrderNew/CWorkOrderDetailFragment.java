@@ -15,9 +15,9 @@ import butterknife.OnClick;
 import com.live.aksd.R;
 
 /**
- * Order detail of the older "C" worker flow. Only its committed binding names it: nothing in the
- * first commit opens it or gives it data, so it holds just the fields the binding fills, and of its
- * click targets only the back arrow acts (it closes the screen).
+ * Order detail of the older "C" worker flow. Nothing opens it or gives it data, so it holds just
+ * the fields its binding fills, and of its click targets only the back arrow acts (it closes the
+ * screen).
  */
 public class CWorkOrderDetailFragment extends Fragment {
 
