@@ -165,9 +165,9 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
         });
         adapter.setOnDeleteClick(new RepotredImageAdapter.OnDeleteClick() {
             @Override
-            public void onDeleteClick(int data) {
+            public void onDeleteClick(int position) {
                 // Removes by adapter position; the tile sits at the last position.
-                adapter.remove(data);
+                adapter.remove(position);
             }
         });
     }
@@ -271,12 +271,11 @@ public class StartWorkFragment extends BottomSheetDialogFragment {
 
             // All three values are local midnight of their day, so both bounds are inclusive.
             // Picking today or the baseTime day is accepted.
-            long one = fromDateStringToLong(thisTIme);
-            long two = fromDateStringToLong(baseTime);
-            long three = fromDateStringToLong(dqsj());
-            boolean b = one >= two & one <= three;
+            long picked = fromDateStringToLong(thisTIme);
+            long base = fromDateStringToLong(baseTime);
+            long today = fromDateStringToLong(dqsj());
 
-            if(b){
+            if(picked >= base & picked <= today){
                 tvStartTime.setText(thisTIme);
             }else {
                 ToastUtils.showToast(getContext().getApplicationContext(),"完工时间应大于基础完工时间小于等于当前时间");
