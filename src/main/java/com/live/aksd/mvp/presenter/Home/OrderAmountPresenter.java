@@ -37,11 +37,11 @@ public class OrderAmountPresenter extends BasePresenter<IOrderAmountView> {
                     }
 
                     @Override
-                    public void onNext(HttpResult<MerchantsWorkOrderCountBean> userBeanHttpResult) {
+                    public void onNext(HttpResult<MerchantsWorkOrderCountBean> result) {
                         // The view may detach before the reply arrives, and then the result is
                         // dropped. getData() is passed on as is, with no null check here.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetMerchantsWorkOrderStateCount(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetMerchantsWorkOrderStateCount(result.getData());
                         }
                     }
 

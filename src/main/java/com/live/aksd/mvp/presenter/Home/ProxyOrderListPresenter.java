@@ -39,11 +39,11 @@ public class ProxyOrderListPresenter extends BasePresenter<IProxyOrderListView> 
                     }
 
                     @Override
-                    public void onNext(HttpResult<List<ProxyOrderBean>> userBeanHttpResult) {
+                    public void onNext(HttpResult<List<ProxyOrderBean>> result) {
                         // Skipped if the view detached before the reply. getData() reaches the
                         // view as is, with no null check here.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetOrderList(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetOrderList(result.getData());
                         }
                     }
 
@@ -78,10 +78,10 @@ public class ProxyOrderListPresenter extends BasePresenter<IProxyOrderListView> 
                     }
 
                     @Override
-                    public void onNext(HttpResult<MerchantsWorkOrderCountBean> userBeanHttpResult) {
+                    public void onNext(HttpResult<MerchantsWorkOrderCountBean> result) {
                         // Counts are delivered only while the view is attached.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetMerchantsWorkOrderStateCount(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetMerchantsWorkOrderStateCount(result.getData());
                         }
                     }
 

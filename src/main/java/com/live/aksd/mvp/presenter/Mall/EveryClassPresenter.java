@@ -37,11 +37,11 @@ public class EveryClassPresenter extends BasePresenter<IEveryClassView> {
                     }
 
                     @Override
-                    public void onNext(HttpResult<List<GoodsListBean>> userBeanHttpResult) {
+                    public void onNext(HttpResult<List<GoodsListBean>> result) {
                         // A reply that arrives after the view detaches is dropped. getData() is
                         // handed on without a null check.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetGoodsList(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetGoodsList(result.getData());
                         }
                     }
 

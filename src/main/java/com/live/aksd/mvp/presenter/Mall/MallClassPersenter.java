@@ -37,11 +37,11 @@ public class MallClassPersenter extends BasePresenter<IMallClassView> {
                     }
 
                     @Override
-                    public void onNext(HttpResult<List<GoodsClassBean>> userBeanHttpResult) {
+                    public void onNext(HttpResult<List<GoodsClassBean>> result) {
                         // The reply is dropped if the view detached first. getData() is not
                         // checked for null here.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetGoodsClassListCache(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetGoodsClassListCache(result.getData());
                         }
                     }
 
@@ -76,11 +76,11 @@ public class MallClassPersenter extends BasePresenter<IMallClassView> {
                     }
 
                     @Override
-                    public void onNext(HttpResult<List<GoodsListBean>> userBeanHttpResult) {
+                    public void onNext(HttpResult<List<GoodsListBean>> result) {
                         // The goods list is delivered only while the view is attached. Replies to
                         // this request and the class request may arrive in either order.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetGoodsList(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetGoodsList(result.getData());
                         }
                     }
 

@@ -37,11 +37,11 @@ public class SearchPresenter extends BasePresenter<ISearchView> {
                     }
 
                     @Override
-                    public void onNext(HttpResult<List<HotSearchListBean>> userBeanHttpResult) {
+                    public void onNext(HttpResult<List<HotSearchListBean>> result) {
                         // A reply that arrives after the view detaches is dropped. getData() is
                         // passed on without a null check.
-                        if (userBeanHttpResult != null && isViewAttached()) {
-                            getView().onGetHotSearchList(userBeanHttpResult.getData());
+                        if (result != null && isViewAttached()) {
+                            getView().onGetHotSearchList(result.getData());
                         }
                     }
 
