@@ -414,11 +414,9 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
                     // Subscribers tell the two payloads apart by their element type, so the list
                     // type must match what the receiver expects.
                     if ("2".equals(bill_address)) {
-                        List<BillListBeans.BillListDataBeansBean> listOne = getListTwo();
-                        EventBus.getDefault().post(listOne);
+                        EventBus.getDefault().post(getListTwo());
                     } else {
-                        List<MyBillTreeBean.BillListDataBeansBean> listTwo = getList();
-                        EventBus.getDefault().post(listTwo);
+                        EventBus.getDefault().post(getList());
                     }
                     finish();
                 }
