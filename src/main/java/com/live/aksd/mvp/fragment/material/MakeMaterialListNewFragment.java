@@ -333,13 +333,13 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
             }
 
             @Override
-            public void onDelete(BillListBean item1) {
+            public void onDelete(BillListBean item) {
                 List<BillTreeNewBean> allData = adapterTittle.getAllData();
                 for (int i = 0; i < allData.size(); i++) {
                     List<BillTreeNewBean.BillBeansBean> billBeans = allData.get(i).getBillBeans();
                     for (int j = 0; j < billBeans.size(); j++) {
                         String bill_name = billBeans.get(j).getParent_name();
-                        String name = item1.getBill_name();
+                        String name = item.getBill_name();
                         if (name.equals(bill_name)) {
                             //设置数量
                             adapterTittle.getItem(i).getBillBeans().get(j).setNum(0);
