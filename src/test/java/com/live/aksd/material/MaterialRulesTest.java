@@ -256,7 +256,7 @@ public class MaterialRulesTest extends MaterialTestCase {
         // the worker's picker offers only the free lists; all of them render with their state
         Map<String, String> free = member("2");
         free.put("order_id", "903");
-        free.put("limit", "2147483647");
+        free.put("limit", String.valueOf(Integer.MAX_VALUE));
         assertEquals(1, ((List<?>) call(api().getBillListList(free))).size());
         @SuppressWarnings("unchecked")
         List<MyBillTreeBean> all = (List<MyBillTreeBean>) call(api().getBillListList(member("2")));
