@@ -333,13 +333,13 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
             }
 
             @Override
-            public void onDelete(BillListBean item1) {
+            public void onDelete(BillListBean item) {
                 List<BillTreeNewBean> allData = adapterTittle.getAllData();
                 for (int i = 0; i < allData.size(); i++) {
                     List<BillTreeNewBean.BillBeansBean> billBeans = allData.get(i).getBillBeans();
                     for (int j = 0; j < billBeans.size(); j++) {
                         String bill_name = billBeans.get(j).getParent_name();
-                        String name = item1.getBill_name();
+                        String name = item.getBill_name();
                         if (name.equals(bill_name)) {
                             //设置数量
                             adapterTittle.getItem(i).getBillBeans().get(j).setNum(0);
@@ -414,11 +414,9 @@ public class MakeMaterialListNewFragment extends BaseFragment<IMakeMaterialView,
                     // Subscribers tell the two payloads apart by their element type, so the list
                     // type must match what the receiver expects.
                     if ("2".equals(bill_address)) {
-                        List<BillListBeans.BillListDataBeansBean> listOne = getListTwo();
-                        EventBus.getDefault().post(listOne);
+                        EventBus.getDefault().post(getListTwo());
                     } else {
-                        List<MyBillTreeBean.BillListDataBeansBean> listTwo = getList();
-                        EventBus.getDefault().post(listTwo);
+                        EventBus.getDefault().post(getList());
                     }
                     finish();
                 }
